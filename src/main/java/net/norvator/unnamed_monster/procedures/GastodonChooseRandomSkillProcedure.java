@@ -1,0 +1,23 @@
+package net.norvator.unnamed_monster.procedures;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Picks one of two skills with equal odds. nextInt is inclusive, so the roll is only ever 1 or 2.
+ */
+public class GastodonChooseRandomSkillProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double skillChoose = 0;
+		skillChoose = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+		if (skillChoose == 1) {
+			GastodonSkillHeadPushProcedure.execute(world, x, y, z, entity);
+		} else if (skillChoose == 2) {
+			GastodonSkillHeadSmashProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package net.norvator.unnamed_monster.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShieldItem;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class JadeBarrothPersecutionHitboxProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_123796_, x, y + 3.25, z, 16, 0, 0, 0, 0.15);
+		if (world instanceof ServerLevel _level)
+			_level.m_8767_(ParticleTypes.f_123754_, x, y + 2, z, 16, 1, 0, 1, 0.15);
+		{
+			Vec3 _center = new Vec3(x, y, z);
+			// A cube 3.5 blocks out in every direction around the point, nearest first. The
+			// attacker itself is skipped below.
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+					.toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator != entity) {
+					// A blocking target takes no damage or iceblight. Its shield instead goes on a
+					// 100-tick cooldown, loses 1 durability, and the block is interrupted.
+					if ((entityiterator instanceof LivingEntity _livEnt0 && _livEnt0.m_21254_())) {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.NEUTRAL, 1, 1);
+							} else {
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.NEUTRAL, 1, 1, false);
+							}
+						}
+						// The main hand is checked before the offhand, so only one shield is
+						// affected even if both hands hold one.
+						if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() instanceof ShieldItem) {
+							if (entityiterator instanceof Player _player)
+								_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 100);
+							// Returns true when the shield breaks. The stack is then shrunk and
+							// its damage reset.
+							if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_220157_(1, RandomSource.m_216327_(), null)) {
+								(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+								(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(0);
+							}
+							if (entityiterator instanceof LivingEntity _entity)
+								_entity.m_5810_();
+						} else if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() instanceof ShieldItem) {
+							if (entityiterator instanceof Player _player)
+								_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 100);
+							if (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_220157_(1, RandomSource.m_216327_(), null)) {
+								(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+								(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41721_(0);
+							}
+							if (entityiterator instanceof LivingEntity _entity)
+								_entity.m_5810_();
+						}
+					} else if (!(entityiterator instanceof LivingEntity _livEnt2 && _livEnt2.m_21254_())) {
+						if (entityiterator instanceof LivingEntity _livEnt)
+							if (!_livEnt.m_9236_().m_5776_())
+								_livEnt.m_7292_(new MobEffectInstance(UnnamedMonsterModMobEffects.ICEBLIGHT.get(), 350, 0));
+						// Deals 4 damage with the attacker as the source, then gives a small
+						// upward push.
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 4);
+						entityiterator.m_5997_(0, 0.15, 0);
+					}
+				}
+			}
+		}
+	}
+}
