@@ -1,0 +1,45 @@
+package net.norvator.unnamed_monster.entity;
+
+import net.norvator.unnamed_monster.init.UnnamedMonsterModEntities;
+import net.norvator.unnamed_monster.procedures.JadeBarrothSnowballHitProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class JadeBarrothSnowballEntity extends ThrowableItemProjectile {
+	public JadeBarrothSnowballEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(UnnamedMonsterModEntities.JADE_BARROTH_SNOWBALL.get(), world);
+	}
+
+	public JadeBarrothSnowballEntity(EntityType<JadeBarrothSnowballEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public JadeBarrothSnowballEntity(LivingEntity shooter, Level world) {
+		super(UnnamedMonsterModEntities.JADE_BARROTH_SNOWBALL.get(), shooter, world);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return Items.f_42452_;
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult result) {
+		super.m_5790_(result);
+		JadeBarrothSnowballHitProcedure.execute(result.m_82443_());
+	}
+
+	@Override
+	protected void m_6532_(HitResult result) {
+		super.m_6532_(result);
+		if (!this.m_9236_().m_5776_())
+			this.m_146870_();
+	}
+}

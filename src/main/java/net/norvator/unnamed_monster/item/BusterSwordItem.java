@@ -1,0 +1,22 @@
+package net.norvator.unnamed_monster.item;
+
+import net.norvator.unnamed_monster.procedures.GreatswordInHandProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+import net.minecraft.world.level.Level;
+
+public class BusterSwordItem extends SwordItem {
+	public BusterSwordItem() {
+		super(Tiers.IRON, 3, -2.4f, new Item.Properties());
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		if (selected)
+			GreatswordInHandProcedure.execute(entity, itemstack);
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft, written for this mod: a packet buffer over a netty ByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		source.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+		return this;
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
+	}
+
+	public FriendlyByteBuf writeInt(int v) {
+		source.writeInt(v);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean v) {
+		source.writeBoolean(v);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf m_130070_(String s) {
+		byte[] b = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		source.writeInt(b.length).writeBytes(b);
+		return this;
+	}
+
+	public String m_130277_() {
+		byte[] b = new byte[source.readInt()];
+		source.readBytes(b);
+		return new String(b, java.nio.charset.StandardCharsets.UTF_8);
+	}
+}
