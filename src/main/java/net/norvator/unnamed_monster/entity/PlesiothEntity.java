@@ -60,11 +60,6 @@ public class PlesiothEntity extends PathfinderMob {
 		PlesiothTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
-	@Override
-	public boolean m_6040_() {
-		return true;
-	}
-
 	public String getSyncedAnimation() {
 		return this.m_20088_().m_135370_(ANIMATION);
 	}

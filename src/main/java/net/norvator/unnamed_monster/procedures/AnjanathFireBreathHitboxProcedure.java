@@ -25,8 +25,8 @@ public class AnjanathFireBreathHitboxProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 2, y + 1, z + entity.m_20154_().f_82481_ * 2);
 		// Runs every tick of the breath window; the box sits 2 blocks out along the look vector.
+		Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 2, y + 1, z + entity.m_20154_().f_82481_ * 2);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123744_, _center.f_82479_, _center.f_82480_, _center.f_82481_, 24, 1, 0.5, 1, 0.1);
 		for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {

@@ -37,12 +37,13 @@ public class AnjanathSkillBiteProcedure {
 		// Held from the start so no other skill begins before the bite lands.
 		if (entity instanceof AnjanathEntity _datEntSetB)
 			_datEntSetB.m_20088_().m_135381_(AnjanathEntity.DATA_midSkill, true);
+		// One bite at tick 18, 1.5 blocks ahead of the start point.
 		UnnamedMonsterMod.queueServerWork(18, () -> {
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.anjanath.bite")), SoundSource.HOSTILE, 1.25f, 1);
-			if (world instanceof ServerLevel _level)
-				_level.m_8767_(UnnamedMonsterModParticleTypes.SPIKE_HIT.get(), x, y, z, 24, 1, 0, 1, 0.15);
 			Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 1.5, y, z + entity.m_20154_().f_82481_ * 1.5);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(UnnamedMonsterModParticleTypes.SPIKE_HIT.get(), _center.f_82479_, y + 1, _center.f_82481_, 24, 1, 0.2, 1, 0.15);
 			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {
 				if (entityiterator == entity)
 					continue;

@@ -35,16 +35,17 @@ public class BarrothSkillHeadSlamProcedure {
 			((BarrothEntity) entity).setAnimation("animation.barroth.hit1");
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 16, false, false));
+		// Lands once, at tick 18, around the start point.
 		UnnamedMonsterMod.queueServerWork(18, () -> {
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.barroth.hit")), SoundSource.HOSTILE, 1.25f, 1);
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:effect.ground_hit.1")), SoundSource.HOSTILE, 1.25f, 1);
+			Vec3 _center = new Vec3(x, y, z);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(UnnamedMonsterModParticleTypes.MUD_PARTICLE.get(), x, y + 0.5, z, 48, 1.5, 0.2, 1.5, 0.15);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 64, 1, 0.15, 1, 0.1);
-			Vec3 _center = new Vec3(x, y, z);
 			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(4), e -> true)) {
 				if (entityiterator == entity)
 					continue;

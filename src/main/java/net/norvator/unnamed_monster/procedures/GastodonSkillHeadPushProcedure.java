@@ -31,10 +31,11 @@ public class GastodonSkillHeadPushProcedure {
 			((GastodonEntity) entity).setAnimation("animation.gastodon.head_push");
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 16, false, false));
+		// Shoves everything near the start point at tick 15.
 		UnnamedMonsterMod.queueServerWork(15, () -> {
+			Vec3 _center = new Vec3(x, y, z);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x, y + 1, z, 24, 1, 0.2, 1, 0.1);
-			Vec3 _center = new Vec3(x, y, z);
 			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {
 				if (entityiterator == entity)
 					continue;
@@ -52,7 +53,9 @@ public class GastodonSkillHeadPushProcedure {
 					entityiterator.m_5810_();
 				} else {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 5);
-					entityiterator.m_5997_(_away(entityiterator, x, z).f_82479_, 0.4, _away(entityiterator, x, z).f_82481_);
+					// Knocked 1 block per tick away from the Gastodon, and lifted.
+					Vec3 _away = new Vec3(entityiterator.m_20185_() - x, 0, entityiterator.m_20189_() - z).m_82541_();
+					entityiterator.m_5997_(_away.f_82479_, 0.4, _away.f_82481_);
 				}
 			}
 		});

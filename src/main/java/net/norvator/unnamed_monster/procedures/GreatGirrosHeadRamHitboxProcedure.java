@@ -25,9 +25,10 @@ public class GreatGirrosHeadRamHitboxProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		// Runs every tick of the ram window, so a target in reach is hit again each tick.
+		Vec3 _center = new Vec3(x, y, z);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(UnnamedMonsterModParticleTypes.PARALYSIS_HIT.get(), x, y + 1, z, 8, 1, 0.2, 1, 0.15);
-		Vec3 _center = new Vec3(x, y, z);
 		for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {
 			if (entityiterator == entity)
 				continue;

@@ -34,10 +34,11 @@ public class GreatGirrosSkillBiteProcedure {
 			((GreatGirrosEntity) entity).setAnimation("animation.great_girros.hit1");
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 16, false, false));
+		// One bite at tick 14, 1.5 blocks ahead of the start point.
 		UnnamedMonsterMod.queueServerWork(14, () -> {
-			if (world instanceof ServerLevel _level)
-				_level.m_8767_(UnnamedMonsterModParticleTypes.PARALYSIS_HIT.get(), x, y + 1, z, 24, 1, 0.2, 1, 0.15);
 			Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 1.5, y, z + entity.m_20154_().f_82481_ * 1.5);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(UnnamedMonsterModParticleTypes.PARALYSIS_HIT.get(), _center.f_82479_, y + 1, _center.f_82481_, 24, 1, 0.2, 1, 0.15);
 			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {
 				if (entityiterator == entity)
 					continue;

@@ -33,10 +33,11 @@ public class GreatJagrasSkillHandswipeProcedure {
 			((GreatJagrasEntity) entity).setAnimation("animation.great_jagras.hit2");
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 30, 16, false, false));
+		// Lands once, at tick 14, around the start point.
 		UnnamedMonsterMod.queueServerWork(14, () -> {
+			Vec3 _center = new Vec3(x, y, z);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(UnnamedMonsterModParticleTypes.SPIKE_HIT.get(), x, y + 1, z, 32, 1, 0.2, 1, 0.15);
-			Vec3 _center = new Vec3(x, y, z);
 			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {
 				if (entityiterator == entity)
 					continue;

@@ -34,12 +34,13 @@ public class JadeBarrothUppercutBiteProcedure {
 			((JadeBarrothEntity) entity).setAnimation("animation.barroth.uppercut_bite");
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 35, 16, false, false));
+		// One bite at tick 16, 1.5 blocks ahead, that throws the target upward.
 		UnnamedMonsterMod.queueServerWork(16, () -> {
 			if (world instanceof Level _level && !_level.m_5776_())
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.barroth.hit")), SoundSource.HOSTILE, 1.25f, 1);
-			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123754_, x, y + 0.5, z, 48, 1.5, 0.2, 1.5, 0.15);
 			Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_ * 1.5, y, z + entity.m_20154_().f_82481_ * 1.5);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123754_, _center.f_82479_, y + 1, _center.f_82481_, 48, 1, 0.2, 1, 0.15);
 			for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {
 				if (entityiterator == entity)
 					continue;

@@ -1,0 +1,66 @@
+package net.norvator.unnamed_monster.procedures;
+
+import net.norvator.unnamed_monster.UnnamedMonsterMod;
+import net.norvator.unnamed_monster.entity.BulldromeEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class BulldromeSkillTuskHitProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof BulldromeEntity)
+			((BulldromeEntity) entity).setAnimation("animation.bulldrome.tusk_hit");
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 16, false, false));
+		// Lunge along the look vector at tick 20, tusk hit around the start point 6 ticks later.
+		UnnamedMonsterMod.queueServerWork(20, () -> {
+			entity.m_20256_(entity.m_20184_().m_82520_(entity.m_20154_().f_82479_ * 0.8, 0, entity.m_20154_().f_82481_ * 0.8));
+			UnnamedMonsterMod.queueServerWork(6, () -> {
+				if (world instanceof Level _level && !_level.m_5776_())
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:effect.ground_hit.1")), SoundSource.HOSTILE, 1.25f, 1);
+				Vec3 _center = new Vec3(x, y, z);
+				if (world instanceof ServerLevel _level)
+					_level.m_8767_(ParticleTypes.f_123796_, x, y + 0.5, z, 24, 0.5, 0, 0.5, 0.1);
+				for (LivingEntity entityiterator : world.m_6443_(LivingEntity.class, new AABB(_center, _center).m_82400_(3.5), e -> true)) {
+					if (entityiterator == entity)
+						continue;
+					// A blocking target loses shield durability and its guard instead of health.
+					if (entityiterator.m_21254_()) {
+						ItemStack _ist = entityiterator.m_21211_();
+						if (world instanceof Level _level && !_level.m_5776_())
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.break")), SoundSource.NEUTRAL, 1, 1);
+						if (entityiterator instanceof Player _player)
+							_player.m_36335_().m_41524_(_ist.m_41720_(), 60);
+						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+							_ist.m_41774_(1);
+							_ist.m_41721_(0);
+						}
+						entityiterator.m_5810_();
+					} else {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 6);
+						entityiterator.m_5997_(0, 0.6, 0);
+					}
+				}
+			});
+		});
+	}
+}
