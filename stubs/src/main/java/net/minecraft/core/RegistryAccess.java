@@ -14,8 +14,7 @@ public class RegistryAccess {
 
 	public RegistryAccess() {
 		Registry<DamageType> damageTypes = new Registry<>();
-		for (ResourceKey<DamageType> key : DamageTypes.ALL)
-			damageTypes.register(key, new DamageType(key.m_135782_().m_135815_()));
+		DamageTypes.ALL.forEach(damageTypes::register);
 		registries.put(Registries.f_268580_, damageTypes);
 	}
 

@@ -13,14 +13,6 @@ public class CompoundTag {
 		return c;
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	public void m_128379_(String key, boolean v) {
 		tags.put(key, v);
 	}
@@ -43,22 +35,6 @@ public class CompoundTag {
 
 	public double m_128459_(String key) {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public void m_128359_(String key, String v) {
-		tags.put(key, v);
-	}
-
-	public String m_128461_(String key) {
-		return tags.get(key) instanceof String s ? s : "";
-	}
-
-	public void m_128365_(String key, CompoundTag v) {
-		tags.put(key, v);
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
 	}
 
 	@Override

@@ -37,16 +37,4 @@ public class FriendlyByteBuf {
 	public boolean readBoolean() {
 		return source.readBoolean();
 	}
-
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] b = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-		source.writeInt(b.length).writeBytes(b);
-		return this;
-	}
-
-	public String m_130277_() {
-		byte[] b = new byte[source.readInt()];
-		source.readBytes(b);
-		return new String(b, java.nio.charset.StandardCharsets.UTF_8);
-	}
 }

@@ -18,10 +18,6 @@ public class Mth {
 		return (float) Math.cos(a);
 	}
 
-	public static double m_14008_(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
 	public static float m_14036_(float v, float min, float max) {
 		return v < min ? min : Math.min(v, max);
 	}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft, written for this mod: a tool tier.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6609_();
+
+	float m_6624_();
+
+	float m_6631_();
+
+	int m_6604_();
+
+	int m_6601_();
+}
