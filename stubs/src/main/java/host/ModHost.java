@@ -205,9 +205,9 @@ public class ModHost {
 
 	// one server tick, then one client tick and a frame of the current screen
 	public void tick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, server));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.m_8793_(() -> true);
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		client.m_91398_();
 		frame = new GuiGraphics();
 		if (client.f_91080_ != null)
@@ -224,8 +224,8 @@ public class ModHost {
 		ModHost host = load();
 		ServerPlayer p = host.addPlayer(0, 0, 0);
 		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("unnamed_monster:anja_scimitar"))));
-		LivingEntity monster = (LivingEntity) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("unnamed_monster:barroth")).m_262496_(host.level, new BlockPos(3, 0, 0), MobSpawnType.MOB_SUMMONED);
-		System.out.println("A player with unnamed_monster:anja_scimitar (health " + p.m_21223_() + ") beside a Barroth (health " + monster.m_21223_() + ")");
+		LivingEntity monster = (LivingEntity) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("unnamed_monster:great_girros")).m_262496_(host.level, new BlockPos(0, 0, 3), MobSpawnType.MOB_SUMMONED);
+		System.out.println("A player with unnamed_monster:anja_scimitar (health " + p.m_21223_() + ") beside a Great Girros (health " + monster.m_21223_() + ")");
 		String animation = "";
 		TreeSet<String> effects = new TreeSet<>();
 		int tick = 0;
@@ -235,7 +235,7 @@ public class ModHost {
 			host.tick();
 			String now = String.valueOf(monster.getClass().getField("animationprocedure").get(monster));
 			if (!now.equals(animation))
-				System.out.println("tick " + tick + ": Barroth animation " + now);
+				System.out.println("tick " + tick + ": Great Girros animation " + now);
 			animation = now;
 			TreeSet<String> active = new TreeSet<>();
 			for (MobEffectInstance e : p.m_21220_())
@@ -246,11 +246,14 @@ public class ModHost {
 			effects = active;
 		}
 		host.tick(20);
-		System.out.println("After " + tick + " ticks: player health " + p.m_21223_() + ", Barroth health " + monster.m_21223_() + (monster.m_6084_() ? "" : " (dead)"));
+		System.out.println("After " + tick + " ticks: player health " + p.m_21223_() + ", Great Girros health " + monster.m_21223_() + (monster.m_6084_() ? "" : " (dead)"));
 		Map<String, Integer> drops = new TreeMap<>();
 		for (ItemEntity item : host.level.m_6443_(ItemEntity.class, new AABB(-64, -64, -64, 64, 64, 64), e -> true))
 			drops.merge(ForgeRegistries.ITEMS.getKey(item.m_32055_().m_41720_()).toString(), item.m_32055_().m_41613_(), Integer::sum);
 		System.out.println("Drops: " + drops);
+		Map<String, Integer> entities = new TreeMap<>();
+		host.level.entities.forEach(e -> entities.merge(String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_())), 1, Integer::sum));
+		System.out.println("Entities left: " + entities);
 		Map<String, Integer> sounds = new TreeMap<>();
 		host.level.sounds.forEach(s -> sounds.merge(String.valueOf(ForgeRegistries.SOUND_EVENTS.getKey(s)), 1, Integer::sum));
 		System.out.println("Sounds: " + sounds);

@@ -13,7 +13,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	// type null: a listener added as a lambda, whose event type shows only when it is called
 	private record Listener(Class<?> type, Consumer<Event> handler) {
 	}
 
@@ -31,25 +30,10 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new Listener(null, (Consumer<Event>) consumer));
-	}
-
 	public boolean post(Event event) {
-		for (Listener l : listeners) {
-			if (l.type == null) {
-				try {
-					l.handler.accept(event);
-				} catch (ClassCastException e) {
-					// thrown by the lambda's own cast (its frame is hidden), so not its event type
-					if (!e.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-						throw e;
-				}
-			} else if (l.type.isInstance(event)) {
+		for (Listener l : listeners)
+			if (l.type.isInstance(event))
 				l.handler.accept(event);
-			}
-		}
 		return event.isCanceled();
 	}
 

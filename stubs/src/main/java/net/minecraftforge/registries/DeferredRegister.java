@@ -9,6 +9,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
@@ -36,7 +37,20 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(this::addEntries);
+		bus.register(new EventDispatcher(this));
+	}
+
+	public static class EventDispatcher {
+		private final DeferredRegister<?> register;
+
+		public EventDispatcher(DeferredRegister<?> register) {
+			this.register = register;
+		}
+
+		@SubscribeEvent
+		public void handleEvent(RegisterEvent event) {
+			register.addEntries(event);
+		}
 	}
 
 	private void addEntries(RegisterEvent event) {

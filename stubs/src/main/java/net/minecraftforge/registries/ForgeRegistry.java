@@ -17,10 +17,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		this.name = name;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
 	public void register(ResourceLocation key, V value) {
 		if (values.containsKey(key))
 			throw new IllegalStateException("Duplicate registration " + key + " in " + name);
