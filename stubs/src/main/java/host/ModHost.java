@@ -46,6 +46,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -230,6 +231,9 @@ public class ModHost {
 		TreeSet<String> effects = new TreeSet<>();
 		int tick = 0;
 		for (; tick < 600 && monster.m_6084_() && p.m_6084_(); tick++) {
+			// the monster does not walk: keep the player 2 blocks in front of it, where its hits reach
+			Vec3 front = monster.m_20182_().m_82549_(monster.m_20154_().m_82490_(2));
+			p.m_6034_(front.f_82479_, front.f_82480_, front.f_82481_);
 			if (tick % 10 == 0)
 				p.m_5706_(monster);
 			host.tick();

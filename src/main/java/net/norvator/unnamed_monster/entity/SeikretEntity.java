@@ -57,8 +57,8 @@ public class SeikretEntity extends TamableAnimal {
 		if (!this.m_9236_().m_5776_()) {
 			if (!this.m_21824_())
 				this.m_21828_(player);
-			else
-				player.m_20329_(this);
+			else if (player.m_20329_(this))
+				this.m_20088_().m_135381_(DATA_hasMount, true);
 		}
 		return InteractionResult.SUCCESS;
 	}

@@ -1,5 +1,6 @@
 package net.norvator.unnamed_monster.procedures;
 
+import net.norvator.unnamed_monster.entity.AnjanathEntity;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -45,7 +46,7 @@ public class AnjanathFireBreathHitboxProcedure {
 				}
 				entityiterator.m_5810_();
 			} else {
-				if (!entityiterator.m_9236_().m_5776_())
+				if (entity instanceof AnjanathEntity _anj && _anj.m_20088_().m_135370_(AnjanathEntity.DATA_enragedIsTrue) && !entityiterator.m_9236_().m_5776_())
 					entityiterator.m_7292_(new MobEffectInstance(UnnamedMonsterModMobEffects.FIREBLIGHT.get(), 500, 0));
 				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 3);
 			}

@@ -60,7 +60,7 @@ public class AnjanathSkillBiteProcedure {
 					}
 					entityiterator.m_5810_();
 				} else {
-					if (!entityiterator.m_9236_().m_5776_())
+					if (entity instanceof AnjanathEntity _anj && _anj.m_20088_().m_135370_(AnjanathEntity.DATA_enragedIsTrue) && !entityiterator.m_9236_().m_5776_())
 						entityiterator.m_7292_(new MobEffectInstance(UnnamedMonsterModMobEffects.FIREBLIGHT.get(), 500, 0));
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 6);
 					entityiterator.m_5997_(0, 0.3, 0);

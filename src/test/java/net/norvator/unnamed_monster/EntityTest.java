@@ -1,0 +1,150 @@
+package net.norvator.unnamed_monster;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import net.norvator.unnamed_monster.entity.BarrothEntity;
+import net.norvator.unnamed_monster.entity.GastodonEntity;
+import net.norvator.unnamed_monster.entity.GreatGirrosSpitEntity;
+import net.norvator.unnamed_monster.entity.JadeBarrothSnowballEntity;
+import net.norvator.unnamed_monster.entity.JyuratodusEntity;
+import net.norvator.unnamed_monster.entity.SeikretEntity;
+import net.norvator.unnamed_monster.entity.ZinogreEntity;
+import net.norvator.unnamed_monster.init.UnnamedMonsterModEntities;
+import net.norvator.unnamed_monster.init.UnnamedMonsterModItems;
+import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
+
+public class EntityTest extends ModTest {
+	private void hold(Item item) {
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+	}
+
+	private String texture(Entity e) {
+		return host.client.m_91290_().m_114382_(e).m_5478_(e).toString();
+	}
+
+	private int dropped(double x, Item item) {
+		return host.level.m_6443_(ItemEntity.class, new AABB(x - 8, -8, -8, x + 8, 8, 8), i -> i.m_32055_().m_41720_() == item).stream().mapToInt(i -> i.m_32055_().m_41613_()).sum();
+	}
+
+	@Test
+	void animationRequestReachesTheFactoryOnTheNextTickOnce() {
+		ZinogreEntity zinogre = spawn(UnnamedMonsterModEntities.ZINOGRE, 0, 0, 60);
+		hold(UnnamedMonsterModItems.ZINOGRE_FULGURHOWL_DEBUG.get());
+		player.m_36157_(zinogre, InteractionHand.MAIN_HAND);
+		assertEquals("empty", zinogre.animationprocedure);
+		host.tick();
+		assertEquals("animation.zinogre.roar", zinogre.animationprocedure);
+		zinogre.animationprocedure = "empty";
+		host.tick();
+		assertEquals("empty", zinogre.animationprocedure);
+	}
+
+	@Test
+	void renderersShowTheTexturesTheProceduresSet() {
+		String[][] named = { { "anjanath", "Rudolph", "festive_anjanath" }, { "gastodon", "Joly", "festive_gastodon" }, { "forest_gekko", "Blob", "white_gekko" } };
+		List<EntityType<?>> types = ForgeRegistries.ENTITY_TYPES.getValues().stream().filter(t -> ForgeRegistries.ENTITY_TYPES.getKey(t).m_135827_().equals("unnamed_monster")).toList();
+		Entity[] plain = new Entity[types.size()], custom = new Entity[named.length];
+		for (int i = 0; i < types.size(); i++)
+			plain[i] = types.get(i).m_262496_(host.level, new BlockPos(200 + 100 * i, 0, 0), MobSpawnType.MOB_SUMMONED);
+		for (int i = 0; i < named.length; i++) {
+			custom[i] = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("unnamed_monster", named[i][0])).m_262496_(host.level, new BlockPos(-200 - 100 * i, 0, 0), MobSpawnType.MOB_SUMMONED);
+			custom[i].m_6593_(Component.m_237113_(named[i][1]));
+		}
+		ZinogreEntity zinogre = spawn(UnnamedMonsterModEntities.ZINOGRE, 0, 0, 4);
+		zinogre.m_21153_(250);
+		JyuratodusEntity jyuratodus = spawn(UnnamedMonsterModEntities.JYURATODUS, 0, 0, -100);
+		jyuratodus.m_20088_().m_135381_(JyuratodusEntity.DATA_isMuddy, true);
+		SeikretEntity seikret = spawn(UnnamedMonsterModEntities.SEIKRET, 2, 0, 0);
+		player.m_36157_(seikret, InteractionHand.MAIN_HAND);
+		player.m_36157_(seikret, InteractionHand.MAIN_HAND);
+		host.tick(200);
+		String dir = "unnamed_monster:textures/entities/";
+		for (int i = 0; i < types.size(); i++)
+			if (plain[i] instanceof LivingEntity)
+				assertEquals(dir + ForgeRegistries.ENTITY_TYPES.getKey(types.get(i)).m_135815_() + ".png", texture(plain[i]));
+		for (int i = 0; i < named.length; i++)
+			assertEquals(dir + named[i][2] + ".png", texture(custom[i]));
+		assertEquals(dir + "zinogre_enraged.png", texture(zinogre));
+		assertEquals(dir + "jyuratodus_muddy.png", texture(jyuratodus));
+		assertSame(seikret, player.m_20202_());
+		assertEquals(dir + "seikret_mount.png", texture(seikret));
+	}
+
+	@Test
+	void barrothTargetsANearPlayerAndGastodonOnlyItsAttacker() {
+		BarrothEntity barroth = spawn(UnnamedMonsterModEntities.BARROTH, 0, 0, 4);
+		GastodonEntity gastodon = spawn(UnnamedMonsterModEntities.GASTODON, 0, 0, -3);
+		ServerPlayer attacker = host.addPlayer(0, 0, -6);
+		for (int i = 0; i < 200 && barroth.m_5448_() == null; i++)
+			host.tick();
+		assertSame(player, barroth.m_5448_());
+		host.tick(5);
+		assertTrue(barroth.m_20088_().m_135370_(BarrothEntity.DATA_chooseSkill) > 0);
+		assertNull(gastodon.m_5448_());
+		assertEquals(0, gastodon.m_20088_().m_135370_(GastodonEntity.DATA_chooseSkill));
+		attacker.m_5706_(gastodon);
+		host.tick(5);
+		assertSame(attacker, gastodon.m_5448_());
+		assertTrue(gastodon.m_20088_().m_135370_(GastodonEntity.DATA_chooseSkill) > 0);
+	}
+
+	@Test
+	void onlyTemperedMonstersDropTheirItemsWhenKilled() {
+		hold(UnnamedMonsterModItems.TEMPERED_MONSTERS.get());
+		int x = 100;
+		for (RegistryObject<?> type : List.of(UnnamedMonsterModEntities.ANJANATH, UnnamedMonsterModEntities.BARROTH, UnnamedMonsterModEntities.JYURATODUS))
+			for (boolean tempered : new boolean[] { true, false }) {
+				LivingEntity mob = (LivingEntity) ((EntityType<?>) type.get()).m_262496_(host.level, new BlockPos(x += 100, 0, 0), MobSpawnType.MOB_SUMMONED);
+				if (tempered)
+					player.m_36157_(mob, InteractionHand.MAIN_HAND);
+				mob.m_6074_();
+				host.tick();
+				int shards = dropped(x, Items.f_151049_), obsidian = dropped(x, Blocks.f_50723_.m_5456_());
+				assertTrue(tempered ? shards >= 4 && obsidian >= 6 : shards + obsidian == 0, type.getId() + " tempered " + tempered);
+			}
+	}
+
+	@Test
+	void projectilesGiveTheirEffectsToTheEntityTheyMeet() {
+		ServerPlayer other = host.addPlayer(50, 0, 0);
+		LivingEntity girros = spawn(UnnamedMonsterModEntities.GREAT_GIRROS, 0, 0, 6), jade = spawn(UnnamedMonsterModEntities.JADE_BARROTH, 50, 0, 6);
+		ThrowableItemProjectile[] shots = { new GreatGirrosSpitEntity(girros, host.level), new JadeBarrothSnowballEntity(jade, host.level) };
+		LivingEntity[] targets = { player, other };
+		for (int i = 0; i < 2; i++) {
+			shots[i].m_6686_(targets[i].m_20185_() - shots[i].m_20185_(), targets[i].m_20188_() - shots[i].m_20186_(), targets[i].m_20189_() - shots[i].m_20189_(), 1.5f, 0);
+			host.level.m_7967_(shots[i]);
+		}
+		host.tick(10);
+		assertTrue(player.m_21023_(UnnamedMonsterModMobEffects.PARALYSIS.get()));
+		assertFalse(player.m_21023_(UnnamedMonsterModMobEffects.ICEBLIGHT.get()));
+		assertTrue(other.m_21023_(UnnamedMonsterModMobEffects.ICEBLIGHT.get()) && other.m_21023_(UnnamedMonsterModMobEffects.SNOWMAN.get()));
+		assertFalse(other.m_21023_(UnnamedMonsterModMobEffects.PARALYSIS.get()));
+		assertFalse(girros.m_21023_(UnnamedMonsterModMobEffects.PARALYSIS.get()) || jade.m_21023_(UnnamedMonsterModMobEffects.ICEBLIGHT.get()));
+	}
+}

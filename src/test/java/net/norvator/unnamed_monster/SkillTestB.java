@@ -1,0 +1,116 @@
+package net.norvator.unnamed_monster;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.RegistryObject;
+import net.norvator.unnamed_monster.entity.ZinogreEntity;
+import net.norvator.unnamed_monster.init.UnnamedMonsterModEntities;
+import net.norvator.unnamed_monster.init.UnnamedMonsterModItems;
+import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
+
+public class SkillTestB extends ModTest {
+	// Keeps a sturdy player 2 blocks in front of the mob until all of want (animations, effects on the player, what each adds) came up.
+	private void fight(Mob m, int ticks, Consumer<Set<Object>> each, Object... want) throws Exception {
+		player.m_21051_(Attributes.f_22276_).m_22100_(1024);
+		player.m_21153_(player.m_21233_());
+		Set<Object> seen = new HashSet<>();
+		for (int t = 0; t < ticks && !seen.containsAll(List.of(want)); t++) {
+			each.accept(seen);
+			Vec3 v = m.m_20182_().m_82549_(m.m_20154_().m_82490_(2));
+			player.m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
+			player.m_20256_(Vec3.f_82478_);
+			host.tick();
+			seen.add(m.getClass().getField("animationprocedure").get(m));
+			player.m_21220_().forEach(e -> seen.add(e.m_19544_()));
+		}
+		assertTrue(seen.containsAll(List.of(want)), seen::toString);
+		assertTrue(player.m_21223_() < player.m_21233_());
+	}
+
+	@Test
+	void jyuratodus() throws Exception {
+		fight(spawn(UnnamedMonsterModEntities.JYURATODUS, 0, 0, 0), 40 * 135, s -> {}, "animation.jyuratodus.hit1", "animation.jyuratodus.hit2", "animation.jyuratodus.hit3",
+				UnnamedMonsterModMobEffects.MUDDY.get());
+	}
+
+	@Test
+	void plesioth() throws Exception {
+		Mob p = spawn(UnnamedMonsterModEntities.PLESIOTH, 0, 0, 0);
+		MobEffect blight = UnnamedMonsterModMobEffects.WATERBLIGHT.get();
+		fight(p, 55 * 135, s -> {}, "animation.plesioth.hit1", "animation.plesioth.hit2", "animation.plesioth.hit3", "animation.plesioth.hit4", blight);
+		// in water (the water follows its dashes)
+		player.m_21195_(blight);
+		fight(p, 55 * 135, s -> host.level.m_7731_(p.m_20183_(), Blocks.f_49990_.m_49966_(), 3), "animation.plesioth.aqua_splash", "animation.plesioth.aqua_bite",
+				"animation.plesioth.aqua_dash", "animation.plesioth.aqua_back_dash", blight);
+	}
+
+	@Test
+	void rathalos() throws Exception {
+		fight(spawn(UnnamedMonsterModEntities.RATHALOS, 0, 0, 0), 55 * 135, s -> {}, "animation.rathalos.hit1", "animation.rathalos.hit2", "animation.rathalos.hit3",
+				"animation.rathalos.hit4", UnnamedMonsterModMobEffects.FIREBLIGHT.get());
+	}
+
+	@Test
+	void zinogre() throws Exception {
+		ZinogreEntity z = spawn(UnnamedMonsterModEntities.ZINOGRE, 0, 0, 0);
+		// wounded to 300: each time its enrage ends it howls again
+		fight(z, 90 * 100, s -> {
+			z.m_21153_(Math.min(300, z.m_21223_()));
+			if (z.m_20088_().m_135370_(ZinogreEntity.DATA_isEnraged))
+				s.add("enraged");
+			for (Entity e : host.level.entities)
+				if (e instanceof ItemEntity i)
+					s.add(i.m_32055_().m_41720_());
+		}, "animation.zinogre.roar", "enraged", UnnamedMonsterModItems.FULGURBUG.get(), "animation.zinogre.hit1", "animation.zinogre.hit2", "animation.zinogre.hit3",
+				UnnamedMonsterModMobEffects.THUNDERBLIGHT.get());
+	}
+
+	@Test
+	void stygianZinogre() throws Exception {
+		Mob z = spawn(UnnamedMonsterModEntities.STYGIAN_ZINOGRE, 0, 0, 0);
+		fight(z, 65 * 100, s -> z.m_21153_(Math.min(300, z.m_21223_())), "animation.zinogre.roar", "animation.zinogre.hit1", "animation.zinogre.hit2",
+				"animation.zinogre.slash", UnnamedMonsterModMobEffects.DRAGONBLIGHT.get());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void sleepingMonstersWakeOnATarget() throws Exception {
+		// every monster with a sleep flag sleeps while no player is near, and wakes once a hit gives it a target
+		List<Mob> mobs = new ArrayList<>();
+		for (var type : List.of(UnnamedMonsterModEntities.ANJANATH, UnnamedMonsterModEntities.BARROTH, UnnamedMonsterModEntities.BULLDROME, UnnamedMonsterModEntities.GREAT_GIRROS,
+				UnnamedMonsterModEntities.GREAT_JAGRAS, UnnamedMonsterModEntities.JADE_BARROTH, UnnamedMonsterModEntities.JYURATODUS, UnnamedMonsterModEntities.PLESIOTH,
+				UnnamedMonsterModEntities.RATHALOS, UnnamedMonsterModEntities.STYGIAN_ZINOGRE, UnnamedMonsterModEntities.ZINOGRE)) {
+			Mob m = (Mob) spawn((RegistryObject) type, 2 * mobs.size(), 0, 0);
+			m.m_20088_().m_135381_((EntityDataAccessor<Boolean>) m.getClass().getField("DATA_sleep").get(null), true);
+			mobs.add(m);
+		}
+		player.m_6034_(10, 0, 100);
+		for (int phase = 0; phase < 2; phase++) {
+			host.tick(phase == 0 ? 100 : 5);
+			for (Mob m : mobs) {
+				String name = m.getClass().getSimpleName(), a = (String) m.getClass().getField("animationprocedure").get(m);
+				assertEquals(phase == 0, m.m_20088_().m_135370_((EntityDataAccessor<Boolean>) m.getClass().getField("DATA_sleep").get(null)), name);
+				assertTrue(phase == 0 ? a.endsWith(".sleep") : a.equals("empty"), name + " " + a);
+			}
+			player.m_6034_(10, 0, 3);
+			mobs.forEach(player::m_5706_);
+		}
+	}
+}
