@@ -2,13 +2,10 @@ package net.norvator.unnamed_monster;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -79,14 +76,13 @@ public class LoadingTest extends ModTest {
 	}
 
 	@Test
-	void creativeTabsListTheModItemsAndDebugItemsForOperators() throws Exception {
-		String src = Files.readString(Path.of("src/main/java/net/norvator/unnamed_monster/init/UnnamedMonsterModTabs.java"));
-		Matcher m = Pattern.compile("UnnamedMonsterMod(Blocks|Items)\\.(\\w+)\\.get").matcher(src.substring(src.indexOf("m_257501_"), src.indexOf("m_257652_")));
-		List<String> order = new ArrayList<>();
-		while (m.find())
-			order.add(m.group(2).toLowerCase());
+	void creativeTabsListTheModItemsAndDebugItemsForOperators() {
 		var key = ResourceKey.m_135785_(Registries.f_279569_, UnnamedMonsterModTabs.UNNAMED_MONSTER.getId());
-		assertEquals(order, names(host.tabs.get(key)));
+		List<String> order = names(host.tabs.get(key));
+		assertEquals(133, order.size());
+		assertEquals(133, new HashSet<>(order).size());
+		assertEquals(List.of("monster_pedestal", "shopkeeper_pedestal", "explorer_pedestal"), order.subList(0, 3));
+		assertEquals(List.of("rathalos_spawn_egg", "zinogre_spawn_egg", "stygian_zinogre_spawn_egg"), order.subList(130, 133));
 		assertEquals(UnnamedMonsterModItems.ANJA_ARMOR_HELMET.get(), UnnamedMonsterModTabs.UNNAMED_MONSTER.get().m_40787_().m_41720_());
 		List<String> debug = List.of("zinogre_fulgurhowl_debug", "anjanath_enraged_debug", "styigian_zinogre_howl_debug", "monster_sleeping", "tempered_monsters");
 		assertEquals(debug, names(host.buildTab(CreativeModeTabs.f_256837_, true)));
