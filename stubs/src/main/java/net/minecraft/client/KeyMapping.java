@@ -1,24 +1,16 @@
-// Stand-in for Minecraft, written for this mod: a key binding with its held state and pending clicks.
+// Stand-in for Minecraft, written for this mod: a key binding with its pending clicks.
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name, category;
 	private final int key;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
-		this.name = name;
 		this.key = keyCode;
-		this.category = category;
 	}
 
+	// whether the key is held is not kept: nothing reads it here
 	public void m_7249_(boolean value) {
-		isDown = value;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {
@@ -37,17 +29,9 @@ public class KeyMapping {
 		m_7249_(down);
 	}
 
-	// Stand-in for KeyMapping.release: no held state, no pending click.
+	// Stand-in for KeyMapping.release: no pending click, key up.
 	public void release() {
 		clickCount = 0;
 		m_7249_(false);
-	}
-
-	public String m_90860_() {
-		return name;
-	}
-
-	public String m_90858_() {
-		return category;
 	}
 }

@@ -37,19 +37,15 @@ public class Minecraft {
 	}
 
 	public void m_91152_(Screen screen) {
-		if (f_91080_ != null && screen != f_91080_)
-			f_91080_.m_7861_();
 		f_91080_ = screen;
-		// the GUI-scaled size of an 854 x 480 window
+		// a window of 320 x 240 GUI pixels
 		if (screen != null)
-			screen.m_6575_(this, 427, 240);
+			screen.m_6575_(this, 320, 240);
 	}
 
 	// tick
 	public void m_91398_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-		if (f_91080_ != null)
-			f_91080_.m_86600_();
 		if (f_91073_ != null)
 			f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft, written for this mod: a block position.
 package net.minecraft.core;
 
-import net.minecraft.util.Mth;
+import java.util.Objects;
 
 public class BlockPos {
 	private final int x, y, z;
@@ -13,7 +13,7 @@ public class BlockPos {
 	}
 
 	public static BlockPos m_274561_(double x, double y, double z) {
-		return new BlockPos(Mth.m_14107_(x), Mth.m_14107_(y), Mth.m_14107_(z));
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
 	public int m_123341_() {
@@ -28,12 +28,8 @@ public class BlockPos {
 		return z;
 	}
 
-	public BlockPos m_7918_(int dx, int dy, int dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-
 	public BlockPos m_7495_() {
-		return m_7918_(0, -1, 0);
+		return new BlockPos(x, y - 1, z);
 	}
 
 	@Override
@@ -43,11 +39,6 @@ public class BlockPos {
 
 	@Override
 	public int hashCode() {
-		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public String toString() {
-		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+		return Objects.hash(x, y, z);
 	}
 }

@@ -21,14 +21,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Boolean b && b;
 	}
 
-	public void m_128405_(String key, int v) {
-		tags.put(key, v);
-	}
-
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
 	public void m_128347_(String key, double v) {
 		tags.put(key, v);
 	}

@@ -28,13 +28,4 @@ public class FriendlyByteBuf {
 	public int readInt() {
 		return source.readInt();
 	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		source.writeBoolean(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.server;
 import net.minecraft.server.level.ServerLevel;
 
 public class MinecraftServer {
-	private final ServerLevel overworld = new ServerLevel(this);
+	private final ServerLevel overworld = new ServerLevel();
 
 	public ServerLevel m_129783_() {
 		return overworld;

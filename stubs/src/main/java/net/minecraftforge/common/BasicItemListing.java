@@ -1,4 +1,4 @@
-// Stand-in for Forge, written for this mod: a villager trade with fixed prices and result.
+// Stand-in for Forge, written for this mod: a villager trade with fixed prices and result (trade counts and experience are not kept: nobody trades here).
 package net.minecraftforge.common;
 
 import net.minecraft.util.RandomSource;
@@ -8,18 +8,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 
 public class BasicItemListing implements VillagerTrades.ItemListing {
-	// public (protected in Forge) so a run can read the trades
-	public final ItemStack price, price2, forSale;
-	public final int maxTrades, xp;
-	public final float priceMult;
+	private final ItemStack price, price2, forSale;
 
 	public BasicItemListing(ItemStack price, ItemStack price2, ItemStack forSale, int maxTrades, int xp, float priceMult) {
 		this.price = price;
 		this.price2 = price2;
 		this.forSale = forSale;
-		this.maxTrades = maxTrades;
-		this.xp = xp;
-		this.priceMult = priceMult;
 	}
 
 	public BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {
@@ -27,6 +21,6 @@ public class BasicItemListing implements VillagerTrades.ItemListing {
 	}
 
 	public MerchantOffer m_213663_(Entity trader, RandomSource rand) {
-		return new MerchantOffer(price, price2, forSale, maxTrades, xp, priceMult);
+		return new MerchantOffer(price, price2, forSale);
 	}
 }

@@ -30,11 +30,10 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : listeners)
 			if (l.type.isInstance(event))
 				l.handler.accept(event);
-		return event.isCanceled();
 	}
 
 	private static void invoke(Method m, Object owner, Event e) {

@@ -20,7 +20,7 @@ public class NetworkHooks {
 			return;
 		if (player.f_36096_ != null)
 			player.m_6915_();
-		int id = containerCounter = containerCounter % 100 + 1;
+		int id = ++containerCounter;
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
 		player.f_36096_ = menu;
 		// the client side, reached only by the client's own player

@@ -15,7 +15,7 @@ public final class RegistryObject<T> implements Supplier<T> {
 	}
 
 	public T get() {
-		return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
+		return Objects.requireNonNull(value, () -> name + " is not registered yet");
 	}
 
 	public ResourceLocation getId() {

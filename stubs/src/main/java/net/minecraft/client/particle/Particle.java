@@ -9,55 +9,43 @@ public abstract class Particle {
 	public final ClientLevel f_107208_;
 	public double f_107212_, f_107213_, f_107214_;
 	public double f_107215_, f_107216_, f_107217_;
-	public boolean f_107218_;
 	public boolean f_107219_ = true;
 	public boolean f_107220_;
-	public float f_107221_, f_107222_;
 	public final RandomSource f_107223_ = RandomSource.m_216327_();
-	public int f_107224_, f_107225_;
+	public int f_107224_, f_107225_ = 20;
 	public float f_107226_;
-	public float f_172258_ = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
-		m_107250_(0.2F, 0.2F);
 		this.f_107212_ = x;
 		this.f_107213_ = y;
 		this.f_107214_ = z;
-		this.f_107225_ = (int) (4.0F / (f_107223_.m_188501_() * 0.9F + 0.1F));
 	}
 
+	// ends once its age passes its lifetime; else falls by its gravity, moves, and slows by a tenth
 	public void m_5989_() {
 		if (f_107224_++ >= f_107225_) {
 			m_107274_();
 			return;
 		}
-		f_107216_ -= 0.04D * f_107226_;
+		f_107216_ -= 0.05 * f_107226_;
 		m_6257_(f_107215_, f_107216_, f_107217_);
-		f_107215_ *= f_172258_;
-		f_107216_ *= f_172258_;
-		f_107217_ *= f_172258_;
-		if (f_107218_) {
-			f_107215_ *= 0.7F;
-			f_107217_ *= 0.7F;
-		}
+		f_107215_ *= 0.9;
+		f_107216_ *= 0.9;
+		f_107217_ *= 0.9;
 	}
 
 	// move: with physics, a solid block stops the vertical motion
 	public void m_6257_(double dx, double dy, double dz) {
-		f_107218_ = false;
-		if (f_107219_ && dy != 0 && f_107208_.m_8055_(BlockPos.m_274561_(f_107212_, f_107213_ + dy, f_107214_)).m_60815_()) {
-			f_107218_ = dy < 0;
+		if (f_107219_ && dy != 0 && f_107208_.m_8055_(BlockPos.m_274561_(f_107212_, f_107213_ + dy, f_107214_)).m_60815_())
 			dy = 0;
-		}
 		f_107212_ += dx;
 		f_107213_ += dy;
 		f_107214_ += dz;
 	}
 
+	// particles collide as points here: the size is not kept
 	public void m_107250_(float width, float height) {
-		f_107221_ = width;
-		f_107222_ = height;
 	}
 
 	public void m_107274_() {

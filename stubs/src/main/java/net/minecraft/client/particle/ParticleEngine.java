@@ -50,7 +50,7 @@ public class ParticleEngine {
 		ParticleProvider<T> m_107419_(SpriteSet sprites);
 	}
 
-	// eight numbered frames "<type path>_0" .. "_7"
+	// eight numbered frames "<type path>_0" .. "_7"; at a given age, the frame for that share of the lifetime
 	static class MutableSpriteSet implements SpriteSet {
 		private final List<TextureAtlasSprite> sprites = new ArrayList<>();
 
@@ -60,7 +60,7 @@ public class ParticleEngine {
 		}
 
 		public TextureAtlasSprite m_5819_(int age, int lifetime) {
-			return sprites.get(age * (sprites.size() - 1) / lifetime);
+			return sprites.get(Math.min(sprites.size() - 1, age * sprites.size() / (lifetime + 1)));
 		}
 
 		public TextureAtlasSprite m_213979_(RandomSource random) {

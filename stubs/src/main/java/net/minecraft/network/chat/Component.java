@@ -5,14 +5,10 @@ public interface Component {
 	String getString();
 
 	static MutableComponent m_237113_(String text) {
-		return new MutableComponent(text, false);
-	}
-
-	static MutableComponent m_237119_() {
-		return m_237113_("");
+		return new MutableComponent(text);
 	}
 
 	static MutableComponent m_237115_(String key) {
-		return new MutableComponent(key, true);
+		return new MutableComponent(key);
 	}
 }

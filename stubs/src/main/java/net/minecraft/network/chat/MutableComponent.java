@@ -3,25 +3,13 @@ package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
 	private final String text;
-	public final boolean translatable;
 
-	MutableComponent(String text, boolean translatable) {
+	MutableComponent(String text) {
 		this.text = text;
-		this.translatable = translatable;
 	}
 
 	public String getString() {
 		return text;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof MutableComponent c && c.text.equals(text) && c.translatable == translatable;
-	}
-
-	@Override
-	public int hashCode() {
-		return text.hashCode();
 	}
 
 	@Override

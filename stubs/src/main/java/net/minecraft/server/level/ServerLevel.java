@@ -2,39 +2,21 @@
 package net.minecraft.server.level;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
-	private final MinecraftServer server;
 	public final Map<ParticleOptions, Integer> particleCounts = new HashMap<>();
 
-	public ServerLevel(MinecraftServer server) {
+	public ServerLevel() {
 		super(false);
-		this.server = server;
-	}
-
-	@Override
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
-	@Override
-	public List<ServerPlayer> m_6907_() {
-		return m_6443_(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
 	}
 
 	public DifficultyInstance m_6436_(BlockPos pos) {
@@ -45,6 +27,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		tickEntities();
 	}
 
+	// count 0: one particle moving by (dx, dy, dz) * speed; else count particles spread around (x, y, z) by (dx, dy, dz), moving at random by speed. Returns the players that see them.
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particleCounts.merge(type, Math.max(count, 1), Integer::sum);
 		Minecraft mc = Minecraft.m_91087_();

@@ -5,12 +5,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
-	private final MinecraftServer server;
-	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
-		this.server = server;
 	}
 
 	@Override

@@ -18,10 +18,6 @@ public class DamageSource {
 		this(type, entity, entity);
 	}
 
-	public DamageSource(Holder<DamageType> type) {
-		this(type, null, null);
-	}
-
 	public Entity m_7639_() {
 		return causingEntity;
 	}
@@ -30,20 +26,7 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	public DamageType type() {
-		return type.m_203334_();
-	}
-
-	public String m_19385_() {
-		return type().msgId();
-	}
-
 	public boolean isFire() {
-		return m_19385_().equals("onFire");
-	}
-
-	@Override
-	public String toString() {
-		return "DamageSource (" + m_19385_() + ")";
+		return type.m_203334_().msgId().equals("on_fire");
 	}
 }

@@ -13,7 +13,7 @@ public class DamageSources {
 		this.registries = registries;
 	}
 
-	public DamageSource source(ResourceKey<DamageType> key, Entity entity) {
+	private DamageSource source(ResourceKey<DamageType> key, Entity entity) {
 		return new DamageSource(registries.m_175515_(Registries.f_268580_).m_246971_(key), entity);
 	}
 
@@ -25,19 +25,7 @@ public class DamageSources {
 		return source(DamageTypes.ON_FIRE, null);
 	}
 
-	public DamageSource magic() {
-		return source(DamageTypes.MAGIC, null);
-	}
-
-	public DamageSource wither() {
-		return source(DamageTypes.WITHER, null);
-	}
-
 	public DamageSource playerAttack(Entity player) {
 		return source(DamageTypes.PLAYER_ATTACK, player);
-	}
-
-	public DamageSource mobAttack(Entity mob) {
-		return source(DamageTypes.MOB_ATTACK, mob);
 	}
 }

@@ -4,13 +4,10 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -22,17 +19,13 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private final EntityType<?> type;
-	private final int id = ENTITY_COUNTER.incrementAndGet();
 	private Level level;
 	protected final SynchedEntityData f_19804_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
-	public double f_19854_, f_19855_, f_19856_;
 	private float yRot, xRot;
-	public float f_19859_, f_19860_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private AABB bb;
 	private boolean onGround, sprinting;
@@ -41,7 +34,6 @@ public abstract class Entity {
 	private int remainingFireTicks, ticksFrozen;
 	private RemovalReason removalReason;
 	private Component customName;
-	private CompoundTag persistentData;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
 
@@ -55,20 +47,12 @@ public abstract class Entity {
 
 	protected abstract void m_8097_();
 
-	protected abstract void m_7378_(CompoundTag tag);
-
-	protected abstract void m_7380_(CompoundTag tag);
-
 	public EntityType<?> m_6095_() {
 		return type;
 	}
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public int m_19879_() {
-		return id;
 	}
 
 	public UUID m_20148_() {
@@ -81,12 +65,6 @@ public abstract class Entity {
 
 	public RandomSource m_217043_() {
 		return f_19796_;
-	}
-
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
 	}
 
 	public double m_20185_() {
@@ -131,47 +109,31 @@ public abstract class Entity {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		this.f_19854_ = x;
-		this.f_19855_ = y;
-		this.f_19856_ = z;
 		m_146922_(yRot);
 		m_146926_(xRot);
-		this.f_19859_ = yRot;
-		this.f_19860_ = xRot;
-	}
-
-	public float m_146908_() {
-		return yRot;
 	}
 
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
 	}
 
-	public float m_146909_() {
-		return xRot;
-	}
-
 	public void m_146926_(float xRot) {
-		this.xRot = Mth.m_14036_(xRot, -90, 90);
+		this.xRot = Math.max(-90, Math.min(90, xRot));
 	}
 
-	public float m_20192_() {
-		return m_20206_() * 0.85f;
-	}
-
+	// the eyes are a tenth of the height below the top
 	public double m_20188_() {
-		return y + m_20192_();
+		return y + m_20206_() * 0.9;
 	}
 
 	public final Vec3 m_146892_() {
 		return new Vec3(x, m_20188_(), z);
 	}
 
+	// yaw 0 looks along +z and turns towards -x; pitch 90 looks down
 	public Vec3 m_20154_() {
-		float f = xRot * ((float) Math.PI / 180), g = -yRot * ((float) Math.PI / 180);
-		float h = Mth.m_14089_(g), i = Mth.m_14031_(g), j = Mth.m_14089_(f), k = Mth.m_14031_(f);
-		return new Vec3(i * j, -k, h * j);
+		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
+		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public Vec3 m_20184_() {
@@ -210,41 +172,22 @@ public abstract class Entity {
 		return f_19798_;
 	}
 
-	public boolean m_20142_() {
-		return sprinting;
-	}
-
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
-	}
-
-	public boolean m_5833_() {
-		return false;
 	}
 
 	public void m_8119_() {
 		m_6075_();
 	}
 
+	// water puts out fire; a burning entity takes 1 damage each second
 	public void m_6075_() {
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
-		f_19859_ = yRot;
-		f_19860_ = xRot;
 		f_19797_++;
 		f_19798_ = level.m_8055_(BlockPos.m_274561_(x, y + 0.1, z)).m_60734_() instanceof LiquidBlock;
 		if (f_19798_)
 			m_20095_();
-		if (remainingFireTicks > 0) {
-			if (m_5825_()) {
-				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
-			} else {
-				if (remainingFireTicks % 20 == 0)
-					m_6469_(level.m_269111_().onFire(), 1);
-				remainingFireTicks--;
-			}
-		}
+		if (remainingFireTicks > 0 && --remainingFireTicks % 20 == 0)
+			m_6469_(level.m_269111_().onFire(), 1);
 	}
 
 	// moves by the given delta; the flat world's solid blocks stop a fall
@@ -264,20 +207,17 @@ public abstract class Entity {
 		return false;
 	}
 
-	public boolean m_6673_(DamageSource source) {
-		return m_213877_() || m_5825_() && source.isFire();
-	}
-
 	public boolean m_5825_() {
 		return type.m_20672_();
 	}
 
 	public void m_20254_(int seconds) {
-		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+		if (!m_5825_())
+			remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
 	public boolean m_6060_() {
-		return !m_5825_() && remainingFireTicks > 0;
+		return remainingFireTicks > 0;
 	}
 
 	public void m_20095_() {
@@ -294,10 +234,6 @@ public abstract class Entity {
 
 	public void m_146870_() {
 		m_142687_(RemovalReason.DISCARDED);
-	}
-
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	public void m_142687_(RemovalReason reason) {
@@ -317,14 +253,6 @@ public abstract class Entity {
 
 	public void m_6593_(Component name) {
 		this.customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	public Component m_7755_() {
@@ -371,31 +299,16 @@ public abstract class Entity {
 		return List.copyOf(passengers);
 	}
 
-	public Entity m_146895_() {
-		return passengers.isEmpty() ? null : passengers.get(0);
-	}
-
-	public LivingEntity m_6688_() {
-		return null;
-	}
-
-	public double m_6048_() {
-		return m_20206_() * 0.75;
-	}
-
+	// a passenger ticks, then sits on top of its vehicle
 	public void m_6083_() {
 		m_20256_(Vec3.f_82478_);
 		m_8119_();
 		if (vehicle != null)
-			m_6034_(vehicle.x, vehicle.y + vehicle.m_6048_(), vehicle.z);
+			m_6034_(vehicle.x, vehicle.y + vehicle.m_20206_(), vehicle.z);
 	}
 
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "[" + id + " at " + String.format("%.2f, %.2f, %.2f", x, y, z) + "]";
-	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 }

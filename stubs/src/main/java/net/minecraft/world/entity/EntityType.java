@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: an entity type: factory, category, size.
+// Stand-in for Minecraft, written for this mod: an entity type: factory, category, size (network tracking settings are not kept: one JVM, no network).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -14,16 +14,13 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
-	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f).m_20712_("item");
+	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.5f, 1.8f).m_20712_("player");
+	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.3f, 0.3f).m_20712_("item");
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width, height;
 	private final boolean fireImmune;
 	private final String id;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-	public final int trackingRange, updateInterval;
-	public final boolean shouldReceiveVelocityUpdates;
 
 	private EntityType(Builder<T> b, String id) {
 		this.factory = b.factory;
@@ -31,10 +28,6 @@ public class EntityType<T extends Entity> {
 		this.width = b.width;
 		this.height = b.height;
 		this.fireImmune = b.fireImmune;
-		this.customClientFactory = b.customClientFactory;
-		this.trackingRange = b.trackingRange;
-		this.updateInterval = b.updateInterval;
-		this.shouldReceiveVelocityUpdates = b.velocityUpdates;
 		this.id = id;
 	}
 
@@ -42,10 +35,7 @@ public class EntityType<T extends Entity> {
 		return factory.m_20721_(this, level);
 	}
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
+	// made at the block's centre, facing a random way, then finalized and added to the world
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
 		T entity = m_20615_(level);
 		if (entity == null)
@@ -73,13 +63,9 @@ public class EntityType<T extends Entity> {
 		return fireImmune;
 	}
 
-	public String m_20675_() {
-		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
-		return key == null ? "entity.minecraft." + id : "entity." + key.m_135827_() + "." + key.m_135815_();
-	}
-
 	public Component m_20676_() {
-		return Component.m_237115_(m_20675_());
+		ResourceLocation key = ForgeRegistries.ENTITY_TYPES.getKey(this);
+		return Component.m_237115_(key == null ? id : "entity." + key.m_135827_() + "." + key.m_135815_());
 	}
 
 	@Override
@@ -95,10 +81,8 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private final MobCategory category;
-		private float width = 0.6f, height = 1.8f;
-		private boolean fireImmune, velocityUpdates = true;
-		private int trackingRange = 5, updateInterval = 3;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
+		private float width = 1, height = 1;
+		private boolean fireImmune;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -109,6 +93,7 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory, category);
 		}
 
+		// a type with no factory (the player's)
 		public static <T extends Entity> Builder<T> m_20710_(MobCategory category) {
 			return new Builder<>((type, level) -> null, category);
 		}
@@ -125,22 +110,19 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.velocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setTrackingRange(int range) {
-			this.trackingRange = range;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			this.updateInterval = interval;
 			return this;
 		}
 
+		// no entity is sent to a client here, so no client factory is called
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> factory) {
-			this.customClientFactory = factory;
 			return this;
 		}
 

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -15,12 +13,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
@@ -29,22 +25,14 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class LivingEntity extends Entity {
-	private static final UUID SPEED_MODIFIER_SPRINTING_UUID = UUID.fromString("662A6B8D-DA3E-4C1C-8813-96EA6097278D");
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	private float health;
-	private float lastHurt;
+	private float health, lastHurt;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private Entity lastHurtMob;
-	protected boolean f_20890_;
-	public int f_20919_, f_20916_;
-	protected ItemStack f_20935_ = ItemStack.f_41583_;
-	protected int f_20936_;
+	private ItemStack useItem = ItemStack.f_41583_;
+	private int useItemRemaining;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
-	public boolean f_20911_;
-	public InteractionHand f_20912_;
-	public float f_20900_, f_20902_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -53,17 +41,10 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public static AttributeSupplier.Builder m_21183_() {
-		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
-				.m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_);
 	}
 
 	protected void m_8097_() {
-	}
-
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	protected void m_7380_(CompoundTag tag) {
 	}
 
 	public AttributeMap m_21204_() {
@@ -90,11 +71,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -104,94 +80,42 @@ public abstract class LivingEntity extends Entity {
 		return !m_213877_() && health > 0;
 	}
 
-	public int m_21230_() {
-		int armor = attributes.m_22171_(Attributes.f_22284_) ? (int) m_21133_(Attributes.f_22284_) : 0;
-		for (ItemStack s : m_6168_())
-			if (s.m_41720_() instanceof ArmorItem a)
-				armor += a.m_40404_();
-		return armor;
-	}
-
-	private float armorToughness() {
-		float t = attributes.m_22171_(Attributes.f_22285_) ? (float) m_21133_(Attributes.f_22285_) : 0;
-		for (ItemStack s : m_6168_())
-			if (s.m_41720_() instanceof ArmorItem a)
-				t += a.m_40401_().m_6651_();
-		return t;
-	}
-
+	// The damage is taken as given; for 10 ticks after a hit, only a stronger hit lands, and a hit from an entity pushes the target away from it.
+	// Fire resistance stops fire; a raised shield stops hits from an entity.
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (m_6673_(source) || m_9236_().m_5776_() || m_21224_())
+		if (m_213877_() || m_9236_().m_5776_() || m_21224_() || f_19802_ > 0 && amount <= lastHurt)
 			return false;
-		if (source.isFire() && m_21023_(MobEffects.f_19607_))
+		if (source.isFire() && m_21023_(MobEffects.f_19607_) || m_21254_() && source.m_7640_() != null)
 			return false;
-		if (amount > 0 && m_21254_() && source.m_7640_() != null)
-			return false;
-		boolean full = true;
-		if (f_19802_ > 10) {
-			if (amount <= lastHurt)
-				return false;
-			actuallyHurt(source, amount - lastHurt);
-			lastHurt = amount;
-			full = false;
-		} else {
-			lastHurt = amount;
-			f_19802_ = 20;
-			actuallyHurt(source, amount);
-			f_20916_ = 10;
-		}
-		Entity attacker = source.m_7639_();
-		if (attacker instanceof LivingEntity living)
-			m_6703_(living);
-		if (full && attacker != null) {
-			double dx = attacker.m_20185_() - m_20185_(), dz = attacker.m_20189_() - m_20189_();
-			if (dx * dx + dz * dz > 1.0E-4)
-				m_147240_(0.4, dx, dz);
-		}
+		f_19802_ = 10;
+		lastHurt = amount;
+		m_21153_(health - amount);
+		if (source.m_7639_() != null)
+			knockback(source.m_7639_());
+		if (source.m_7639_() instanceof LivingEntity attacker)
+			m_6703_(attacker);
 		if (m_21224_())
 			m_6667_(source);
 		return true;
 	}
 
-	// armour, then resistance, reduce the damage as vanilla does
-	protected void actuallyHurt(DamageSource source, float amount) {
-		if (!source.isFire() && !source.m_19385_().equals("magic") && !source.m_19385_().equals("wither")) {
-			float toughness = 2 + armorToughness() / 4;
-			float armor = Math.max(m_21230_() - amount / toughness, m_21230_() * 0.2f);
-			amount *= 1 - Math.min(20, armor) / 25;
-		}
-		MobEffectInstance res = m_21124_(MobEffects.f_19606_);
-		if (res != null)
-			amount = Math.max(amount * (25 - (res.m_19564_() + 1) * 5) / 25, 0);
-		if (amount > 0)
-			m_21153_(health - amount);
+	// pushed 0.4 blocks a tick away from the attacker, less by the knockback resistance, and up as much when on the ground
+	private void knockback(Entity attacker) {
+		double s = 0.4 * (1 - m_21133_(Attributes.f_22278_)), dx = m_20185_() - attacker.m_20185_(), dz = m_20189_() - attacker.m_20189_(), d = Math.sqrt(dx * dx + dz * dz);
+		if (s > 0 && d > 1e-4)
+			m_5997_(dx / d * s, m_20096_() ? s : 0, dz / d * s);
 	}
 
-	public void m_147240_(double strength, double x, double z) {
-		strength *= 1 - (attributes.m_22171_(Attributes.f_22278_) ? m_21133_(Attributes.f_22278_) : 0);
-		if (strength <= 0)
-			return;
-		Vec3 d = m_20184_(), push = new Vec3(x, 0, z).m_82541_().m_82490_(strength);
-		m_20334_(d.f_82479_ / 2 - push.f_82479_, m_20096_() ? Math.min(0.4, d.f_82480_ / 2 + strength) : d.f_82480_, d.f_82481_ / 2 - push.f_82481_);
-	}
-
+	// the death hook; the dead entity leaves the world on its next tick
 	public void m_6667_(DamageSource source) {
-		if (m_213877_() || f_20890_)
-			return;
-		f_20890_ = true;
-		if (source.m_7639_() instanceof LivingEntity killer)
-			killer.m_21335_(this);
 	}
 
-	protected void m_6153_() {
-		if (++f_20919_ >= 20 && !m_9236_().m_5776_() && !m_213877_())
-			m_142687_(RemovalReason.KILLED);
-	}
-
-	@Override
 	public void m_6074_() {
-		m_6469_(m_9236_().m_269111_().generic(), Float.MAX_VALUE);
+		if (m_6084_()) {
+			m_21153_(0);
+			m_6667_(m_9236_().m_269111_().generic());
+		}
 	}
 
 	public LivingEntity m_21188_() {
@@ -205,14 +129,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_6703_(LivingEntity attacker) {
 		this.lastHurtByMob = attacker;
 		this.lastHurtByMobTimestamp = f_19797_;
-	}
-
-	public Entity m_21214_() {
-		return lastHurtMob;
-	}
-
-	public void m_21335_(Entity target) {
-		this.lastHurtMob = target;
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
@@ -237,7 +153,7 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
-	protected void onEffectRemoved(MobEffectInstance instance) {
+	private void onEffectRemoved(MobEffectInstance instance) {
 		instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 		if (health > m_21233_())
 			m_21153_(m_21233_());
@@ -255,15 +171,8 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public boolean curePotionEffects(ItemStack curativeItem) {
-		boolean any = false;
-		for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))
-			if (i.isCurativeItem(curativeItem))
-				any |= m_21195_(i.m_19544_());
-		return any;
-	}
-
-	protected void m_21217_() {
+	// each effect still on the entity ticks; the ended ones are removed
+	private void tickEffects() {
 		for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))
 			if (activeEffects.get(i.m_19544_()) == i && !i.m_19552_(this, () -> {
 			}) && activeEffects.get(i.m_19544_()) == i) {
@@ -275,8 +184,6 @@ public abstract class LivingEntity extends Entity {
 	public abstract ItemStack m_6844_(EquipmentSlot slot);
 
 	public abstract void m_8061_(EquipmentSlot slot, ItemStack stack);
-
-	public abstract Iterable<ItemStack> m_6168_();
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
@@ -294,75 +201,56 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
+	// the swing is only drawn: nothing to do here
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
-		f_20911_ = true;
-		f_20912_ = hand;
 	}
 
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && !m_6117_()) {
-			f_20935_ = stack;
-			f_20936_ = stack.m_41779_();
+			useItem = stack;
+			useItemRemaining = stack.m_41779_();
 			usedItemHand = hand;
 		}
 	}
 
 	public boolean m_6117_() {
-		return !f_20935_.m_41619_();
+		return !useItem.m_41619_();
 	}
 
 	public ItemStack m_21211_() {
-		return f_20935_;
+		return useItem;
 	}
 
 	public void m_5810_() {
-		f_20935_ = ItemStack.f_41583_;
-		f_20936_ = 0;
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
 	}
 
 	public boolean m_21254_() {
-		return m_6117_() && f_20935_.m_41780_() == UseAnim.BLOCK && f_20935_.m_41779_() - f_20936_ >= 5;
+		return m_6117_() && useItem.m_41780_() == UseAnim.BLOCK;
 	}
 
-	protected void m_8095_() {
-		ItemStack result = f_20935_.m_41671_(m_9236_(), this);
-		if (result != f_20935_)
-			m_21008_(usedItemHand, result);
-		m_5810_();
-	}
-
+	// the used item counts down while it stays in its hand, then finishes
 	private void updatingUsingItem() {
 		if (!m_6117_())
 			return;
-		if (m_21120_(usedItemHand) != f_20935_)
+		if (m_21120_(usedItemHand) != useItem)
 			m_5810_();
-		else if (--f_20936_ == 0 && !m_9236_().m_5776_())
-			m_8095_();
-	}
-
-	@Override
-	public void m_6858_(boolean sprinting) {
-		super.m_6858_(sprinting);
-		AttributeInstance speed = m_21051_(Attributes.f_22279_);
-		if (speed != null) {
-			speed.m_22120_(SPEED_MODIFIER_SPRINTING_UUID);
-			if (sprinting)
-				speed.m_22118_(new AttributeModifier(SPEED_MODIFIER_SPRINTING_UUID, "Sprinting speed boost", 0.3, AttributeModifier.Operation.MULTIPLY_TOTAL));
+		else if (--useItemRemaining == 0 && !m_9236_().m_5776_()) {
+			ItemStack result = useItem.m_41671_(m_9236_(), this);
+			if (result != useItem)
+				m_21008_(usedItemHand, result);
+			m_5810_();
 		}
 	}
 
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
 		updatingUsingItem();
 		m_8107_();
-		if (f_20911_ && ++f_20900_ >= 6) {
-			f_20911_ = false;
-			f_20900_ = 0;
-		}
 	}
 
 	@Override
@@ -370,35 +258,21 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_19802_ > 0)
 			f_19802_--;
-		if (f_20916_ > 0)
-			f_20916_--;
 		if (m_21224_())
-			m_6153_();
-		if (lastHurtByMob != null && (!lastHurtByMob.m_6084_() || f_19797_ - lastHurtByMobTimestamp > 100))
-			lastHurtByMob = null;
-		m_21217_();
+			m_142687_(RemovalReason.KILLED);
+		tickEffects();
 	}
 
+	// the mob's AI on the server, then plain physics: the move, drag (more on the ground and in water), gravity in the air
 	public void m_8107_() {
 		if (!m_9236_().m_5776_() && !m_21224_())
 			m_6140_();
-		m_7023_(Vec3.f_82478_);
+		m_6478_(MoverType.SELF, m_20184_());
+		Vec3 d = m_20184_();
+		double drag = m_20069_() ? 0.8 : m_20096_() ? 0.5 : 0.9;
+		m_20334_(d.f_82479_ * drag, m_20096_() ? 0 : d.f_82480_ * 0.9 - 0.1, d.f_82481_ * drag);
 	}
 
 	protected void m_6140_() {
-	}
-
-	// plain physics: gravity, the move, then drag (water slows more)
-	public void m_7023_(Vec3 input) {
-		double gravity = m_20069_() ? 0.02 : 0.08, drag = m_20069_() ? 0.8 : m_20096_() ? 0.546 : 0.91;
-		float speed = (float) (attributes.m_22171_(Attributes.f_22279_) ? m_21133_(Attributes.f_22279_) : 0) * (m_20096_() ? 1 : 0.2f);
-		if (input.m_82556_() > 1.0E-7) {
-			Vec3 v = (input.m_82556_() > 1 ? input.m_82541_() : input).m_82490_(speed);
-			double s = Math.sin(m_146908_() * Math.PI / 180), c = Math.cos(m_146908_() * Math.PI / 180);
-			m_5997_(v.f_82479_ * c - v.f_82481_ * s, v.f_82480_, v.f_82481_ * c + v.f_82479_ * s);
-		}
-		m_6478_(MoverType.SELF, m_20184_());
-		Vec3 d = m_20184_();
-		m_20334_(d.f_82479_ * drag, (d.f_82480_ - (m_20096_() ? 0 : gravity)) * 0.98, d.f_82481_ * drag);
 	}
 }

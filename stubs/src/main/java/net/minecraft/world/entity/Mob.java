@@ -18,26 +18,24 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-	protected final GoalSelector f_21345_;
-	protected final GoalSelector f_21346_;
+	protected final GoalSelector f_21346_ = new GoalSelector();
 	private final NonNullList<ItemStack> handItems = NonNullList.m_122780_(2, ItemStack.f_41583_);
 	private final NonNullList<ItemStack> armorItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
-		this.f_21345_ = new GoalSelector();
-		this.f_21346_ = new GoalSelector();
-		if (level != null && !level.m_5776_())
+		if (!level.m_5776_())
 			this.m_8099_();
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16).m_22266_(Attributes.f_22282_);
+		return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_).m_22266_(Attributes.f_22282_);
 	}
 
+	// a mob may spawn on solid ground
 	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-		return spawnType == MobSpawnType.SPAWNER || level.m_8055_(pos.m_7495_()).m_280296_();
+		return level.m_8055_(pos.m_7495_()).m_280296_();
 	}
 
 	protected void m_8099_() {
@@ -46,7 +44,6 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	protected void m_6140_() {
 		f_21346_.m_25373_();
-		f_21345_.m_25373_();
 	}
 
 	public LivingEntity m_5448_() {
@@ -76,9 +73,5 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		(slot.m_20743_() == EquipmentSlot.Type.HAND ? handItems : armorItems).set(slot.m_20749_(), stack);
-	}
-
-	public Iterable<ItemStack> m_6168_() {
-		return armorItems;
 	}
 }

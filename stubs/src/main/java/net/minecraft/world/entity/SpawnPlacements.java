@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: where and when each entity type may spawn.
+// Stand-in for Minecraft, written for this mod: where each entity type may spawn (nothing spawns by itself here, so the rules are not run).
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -12,11 +12,11 @@ import net.minecraft.world.level.levelgen.Heightmap;
 public class SpawnPlacements {
 	public static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
 
-	public record Data(Type placement, Heightmap.Types heightMap, SpawnPredicate<?> predicate) {
+	public record Data(Type placement) {
 	}
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightMap, SpawnPredicate<T> predicate) {
-		DATA_BY_TYPE.put(type, new Data(placement, heightMap, predicate));
+		DATA_BY_TYPE.put(type, new Data(placement));
 	}
 
 	@FunctionalInterface
@@ -25,6 +25,6 @@ public class SpawnPlacements {
 	}
 
 	public enum Type {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND, IN_WATER
 	}
 }

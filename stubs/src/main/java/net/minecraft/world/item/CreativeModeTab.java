@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: a creative tab: title, icon, and the generator of its items.
+// Stand-in for Minecraft, written for this mod: a creative tab: icon, and the generator of its items (its title is only drawn, so not kept).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -9,12 +9,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 
 	private CreativeModeTab(Builder b) {
-		this.displayName = b.displayName;
 		this.iconGenerator = b.iconGenerator;
 		this.displayItemsGenerator = b.displayItemsGenerator;
 	}
@@ -23,21 +21,17 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return displayName;
-	}
-
 	public ItemStack m_40787_() {
 		return iconGenerator.get();
 	}
 
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
-		displayItemsGenerator.m_257865_(new ItemDisplayParameters(true), item -> items.add(new ItemStack(item)));
+		displayItemsGenerator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
 		return items;
 	}
 
-	public record ItemDisplayParameters(boolean hasPermissions) {
+	public record ItemDisplayParameters() {
 	}
 
 	@FunctionalInterface
@@ -51,13 +45,11 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component displayName = Component.m_237119_();
 		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
 		public Builder m_257941_(Component title) {
-			this.displayName = title;
 			return this;
 		}
 

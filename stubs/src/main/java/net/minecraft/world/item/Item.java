@@ -1,7 +1,6 @@
 // Stand-in for Minecraft, written for this mod: an item and its default behaviour.
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -10,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int maxStackSize, maxDamage;
@@ -30,10 +28,6 @@ public class Item implements ItemLike {
 
 	public final int m_41462_() {
 		return maxDamage;
-	}
-
-	public boolean m_41465_() {
-		return maxDamage > 0;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -66,18 +60,10 @@ public class Item implements ItemLike {
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}
 
-	@Override
-	public String toString() {
-		ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
-		return key == null ? super.toString() : key.m_135815_();
-	}
-
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
 
 		public Properties m_41487_(int max) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
 			this.maxStackSize = max;
 			return this;
 		}

@@ -1,30 +1,23 @@
-// Stand-in for Minecraft, written for this mod: per-item cooldowns of a player.
+// Stand-in for Minecraft, written for this mod: per-item cooldowns of a player, counted in its ticks.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class ItemCooldowns {
-	private final Map<Item, int[]> cooldowns = new HashMap<>();
+	private final Map<Item, Integer> endTicks = new HashMap<>();
 	private int tickCount;
 
 	public boolean m_41519_(Item item) {
-		return m_41521_(item, 0) > 0;
-	}
-
-	public float m_41521_(Item item, float partialTicks) {
-		int[] c = cooldowns.get(item);
-		if (c == null)
-			return 0;
-		return Math.max(0, Math.min(1, (c[1] - (tickCount + partialTicks)) / (float) (c[1] - c[0])));
+		return endTicks.containsKey(item);
 	}
 
 	public void m_41518_() {
 		tickCount++;
-		cooldowns.values().removeIf(c -> c[1] <= tickCount);
+		endTicks.values().removeIf(end -> end <= tickCount);
 	}
 
 	public void m_41524_(Item item, int ticks) {
-		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
+		endTicks.put(item, tickCount + ticks);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: a stack of items: count, tag (with the damage), enchantments; the item hooks pass through it.
+// Stand-in for Minecraft, written for this mod: a stack of items: count, tag, damage, enchantments; the item hooks pass through it.
 package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ import net.minecraft.world.level.Level;
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	private final Item item;
-	private int count;
+	private int count, damage;
 	private CompoundTag tag;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
@@ -63,13 +63,14 @@ public final class ItemStack {
 	}
 
 	public boolean m_41753_() {
-		return m_41741_() > 1 && (!m_41763_() || !m_41768_());
+		return m_41741_() > 1;
 	}
 
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
 		if (tag != null)
 			copy.tag = tag.m_6426_();
 		copy.enchantments.putAll(enchantments);
@@ -84,14 +85,6 @@ public final class ItemStack {
 		return m_41656_(a, b) && String.valueOf(a.tag).equals(String.valueOf(b.tag)) && a.enchantments.equals(b.enchantments);
 	}
 
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null;
-	}
-
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -103,30 +96,23 @@ public final class ItemStack {
 	}
 
 	public boolean m_41763_() {
-		return !m_41619_() && m_41776_() > 0 && (tag == null || !tag.m_128471_("Unbreakable"));
-	}
-
-	public int m_41773_() {
-		return tag == null ? 0 : tag.m_128451_("Damage");
+		return !m_41619_() && m_41776_() > 0;
 	}
 
 	public void m_41721_(int damage) {
-		m_41784_().m_128405_("Damage", Math.max(0, damage));
+		this.damage = Math.max(0, damage);
 	}
 
-	public boolean m_41768_() {
-		return m_41763_() && m_41773_() > 0;
-	}
-
+	// wears the stack down; true once it is worn out
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
 		if (!m_41763_())
 			return false;
-		m_41721_(m_41773_() + amount);
-		return m_41773_() >= m_41776_();
+		m_41721_(damage + amount);
+		return damage >= m_41776_();
 	}
 
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-		if (entity.m_9236_().m_5776_() || entity instanceof Player p && p.m_7500_() || !m_41763_())
+		if (entity.m_9236_().m_5776_() || !m_41763_())
 			return;
 		if (m_220157_(amount, entity.m_217043_(), entity instanceof ServerPlayer sp ? sp : null)) {
 			onBroken.accept(entity);
@@ -175,10 +161,5 @@ public final class ItemStack {
 	public void onArmorTick(Level level, Player player) {
 		if (!m_41619_())
 			item.onArmorTick(this, level, player);
-	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
 	}
 }

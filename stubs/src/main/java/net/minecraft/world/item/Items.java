@@ -13,10 +13,10 @@ public class Items {
 	public static final Item f_42417_ = register("gold_ingot", new Item(new Item.Properties()));
 	public static final Item f_42587_ = register("gold_nugget", new Item(new Item.Properties()));
 	public static final Item f_151049_ = register("amethyst_shard", new Item(new Item.Properties()));
-	public static final Item f_42747_ = register("totem_of_undying", new Item(new Item.Properties().m_41487_(1)));
-	public static final Item f_42455_ = register("milk_bucket", new Item(new Item.Properties().m_41487_(1)));
-	public static final Item f_42452_ = register("snowball", new Item(new Item.Properties().m_41487_(16)));
-	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
+	public static final Item f_42747_ = register("totem_of_undying", new Item(new Item.Properties()));
+	public static final Item f_42455_ = register("milk_bucket", new Item(new Item.Properties()));
+	public static final Item f_42452_ = register("snowball", new Item(new Item.Properties()));
+	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41487_(1)));
 
 	static {
 		Blocks.BY_ID.forEach((id, block) -> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: a shield: raised while used.
+// Stand-in for Minecraft, written for this mod: a shield: raised for as long as it is used.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -18,7 +18,7 @@ public class ShieldItem extends Item {
 
 	@Override
 	public int m_8105_(ItemStack stack) {
-		return 72000;
+		return Integer.MAX_VALUE;
 	}
 
 	@Override

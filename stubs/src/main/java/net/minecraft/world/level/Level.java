@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -30,7 +29,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final DamageSources damageSources = new DamageSources(registryAccess);
-	protected long gameTime;
 
 	protected Level(boolean isClientSide) {
 		this.f_46443_ = isClientSide;
@@ -65,7 +63,7 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 	}
 
 	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
+		return entities.stream().filter(e -> e instanceof Player && !e.m_213877_()).map(Player.class::cast).toList();
 	}
 
 	public Player m_46003_(UUID uuid) {
@@ -73,10 +71,6 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 			if (p.m_20148_().equals(uuid))
 				return p;
 		return null;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -100,17 +94,8 @@ public class Level implements LevelAccessor, BlockAndTintGetter {
 		return damageSources;
 	}
 
-	public MinecraftServer m_7654_() {
-		return null;
-	}
-
-	public RandomSource m_213780_() {
-		return f_46441_;
-	}
-
 	// one tick of every entity: passengers ride along with their vehicle; removed ones leave the world
 	public void tickEntities() {
-		gameTime++;
 		for (Entity e : new ArrayList<>(entities)) {
 			if (e.m_213877_() || e.m_20159_())
 				continue;

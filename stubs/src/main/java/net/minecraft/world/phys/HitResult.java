@@ -2,9 +2,4 @@
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-	public abstract Type m_6662_();
-
-	public enum Type {
-		MISS, BLOCK, ENTITY
-	}
 }

@@ -53,19 +53,10 @@ public class Vec3 {
 
 	public Vec3 m_82541_() {
 		double d = m_82553_();
-		return d < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / d, f_82480_ / d, f_82481_ / d);
+		return d == 0 ? f_82478_ : new Vec3(f_82479_ / d, f_82480_ / d, f_82481_ / d);
 	}
 
 	public double m_82557_(Vec3 v) {
 		return m_82546_(v).m_82556_();
-	}
-
-	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82557_(v));
-	}
-
-	@Override
-	public String toString() {
-		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
 	}
 }

@@ -21,10 +21,6 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
 		this.f_96547_ = minecraft.f_91062_;
@@ -54,15 +50,11 @@ public abstract class Screen {
 	}
 
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256 && m_6913_()) {
+		if (keyCode == 256) {
 			m_7379_();
 			return true;
 		}
 		return false;
-	}
-
-	public boolean m_6913_() {
-		return true;
 	}
 
 	public void m_7379_() {
@@ -75,13 +67,5 @@ public abstract class Screen {
 				return true;
 		}
 		return false;
-	}
-
-	// tick
-	public void m_86600_() {
-	}
-
-	// removed: the screen was closed or replaced
-	public void m_7861_() {
 	}
 }

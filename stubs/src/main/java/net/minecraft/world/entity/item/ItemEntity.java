@@ -1,7 +1,6 @@
-// Stand-in for Minecraft, written for this mod: a dropped item: falls, can be picked up by players after its delay, despawns after 5 minutes.
+// Stand-in for Minecraft, written for this mod: a dropped item: falls, and is picked up by a player within a block once its delay is over.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MoverType;
@@ -12,7 +11,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
-	private int age, pickupDelay;
+	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -21,17 +20,10 @@ public class ItemEntity extends Entity {
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		this(EntityType.f_20461_, level);
 		m_6034_(x, y, z);
-		m_20334_(f_19796_.m_188500_() * 0.2 - 0.1, 0.2, f_19796_.m_188500_() * 0.2 - 0.1);
 		this.item = stack;
 	}
 
 	protected void m_8097_() {
-	}
-
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	protected void m_7380_(CompoundTag tag) {
 	}
 
 	public ItemStack m_32055_() {
@@ -47,19 +39,14 @@ public class ItemEntity extends Entity {
 		super.m_8119_();
 		if (pickupDelay > 0)
 			pickupDelay--;
-		Vec3 d = m_20184_();
-		m_20334_(d.f_82479_, d.f_82480_ - 0.04, d.f_82481_);
 		m_6478_(MoverType.SELF, m_20184_());
-		double drag = m_20096_() ? 0.588 : 0.98;
-		d = m_20184_();
-		m_20334_(d.f_82479_ * drag, d.f_82480_ * 0.98, d.f_82481_ * drag);
+		Vec3 d = m_20184_();
+		double drag = m_20096_() ? 0.5 : 0.9;
+		m_20334_(d.f_82479_ * drag, m_20096_() ? 0 : d.f_82480_ * 0.9 - 0.05, d.f_82481_ * drag);
 		if (!m_9236_().m_5776_() && pickupDelay == 0)
-			for (Player p : m_9236_().m_6443_(Player.class, m_20191_().m_82400_(1), Player::m_6084_)) {
+			for (Player p : m_9236_().m_6443_(Player.class, m_20191_().m_82400_(1), Player::m_6084_))
 				p.m_150109_().m_36054_(item);
-				if (item.m_41619_())
-					m_146870_();
-			}
-		if (item.m_41619_() || ++age >= 6000)
+		if (item.m_41619_())
 			m_146870_();
 	}
 }

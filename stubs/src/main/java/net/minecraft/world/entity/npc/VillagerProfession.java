@@ -13,8 +13,4 @@ import net.minecraft.world.level.block.Block;
 
 public record VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite,
 		ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi, SoundEvent workSound) {
-	@Override
-	public String toString() {
-		return name;
-	}
 }

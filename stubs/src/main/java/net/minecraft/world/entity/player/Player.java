@@ -23,7 +23,6 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public AbstractContainerMenu f_36096_;
-	public boolean creative;
 	public Component lastActionBar;
 	public final List<Component> chat = new ArrayList<>();
 
@@ -32,7 +31,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_);
+		return LivingEntity.m_21183_().m_22266_(Attributes.f_22281_);
 	}
 
 	public Inventory m_150109_() {
@@ -43,10 +42,6 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	public boolean m_7500_() {
-		return creative;
-	}
-
 	public void m_5661_(Component message, boolean actionBar) {
 		if (actionBar)
 			lastActionBar = message;
@@ -55,8 +50,6 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-		if (f_36096_ != null)
-			f_36096_.m_6877_(this);
 		f_36096_ = null;
 	}
 
@@ -90,19 +83,12 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	public Iterable<ItemStack> m_6168_() {
-		return inventory.f_35975_;
-	}
-
 	// melee attack with the held item: attack damage plus the sword's, then the item's hurtEnemy
 	public void m_5706_(Entity target) {
 		ItemStack stack = m_21205_();
 		float damage = (float) m_21133_(Attributes.f_22281_) + (stack.m_41720_() instanceof SwordItem sword ? sword.m_43299_() : 0);
 		if (!target.m_6469_(m_9236_().m_269111_().playerAttack(this), damage))
 			return;
-		if (m_20142_() && target instanceof LivingEntity living)
-			living.m_147240_(0.5, Math.sin(m_146908_() * Math.PI / 180), -Math.cos(m_146908_() * Math.PI / 180));
-		m_21335_(target);
 		if (target instanceof LivingEntity living && !stack.m_41619_()) {
 			stack.m_41640_(living, this);
 			if (stack.m_41619_())

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: something that shows an item (for the thrown-item renderer).
+// Stand-in for Minecraft, written for this mod: something shown as an item (by the thrown-item renderer).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;

@@ -12,10 +12,6 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 		super(type, level);
 	}
 
-	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, double x, double y, double z, Level level) {
-		super(type, x, y, z, level);
-	}
-
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
 		super(type, shooter, level);
 	}

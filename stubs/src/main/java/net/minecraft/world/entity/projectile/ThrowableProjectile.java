@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: a thrown projectile: flies by its motion with drag and gravity, hits the first entity in its path or the ground.
+// Stand-in for Minecraft, written for this mod: a thrown projectile: flies by its motion, falling a little each tick and slowed in water; hits the first entity in its path or the ground.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;
@@ -18,18 +18,15 @@ public abstract class ThrowableProjectile extends Projectile {
 		super(type, level);
 	}
 
-	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, double x, double y, double z, Level level) {
-		this(type, level);
-		m_6034_(x, y, z);
-	}
-
+	// starts at the shooter's eyes
 	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, LivingEntity shooter, Level level) {
-		this(type, shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_(), level);
+		this(type, level);
+		m_6034_(shooter.m_20185_(), shooter.m_20188_(), shooter.m_20189_());
 		m_5602_(shooter);
 	}
 
 	protected float m_7139_() {
-		return 0.03f;
+		return 0.02f;
 	}
 
 	@Override
@@ -38,17 +35,14 @@ public abstract class ThrowableProjectile extends Projectile {
 		Vec3 d = m_20184_(), from = m_20182_(), to = from.m_82549_(d);
 		HitResult hit = m_9236_().m_6443_(Entity.class, m_20191_().m_82369_(d).m_82400_(0.3), this::m_5603_).stream()
 				.min(Comparator.comparingDouble(e -> e.m_20238_(from))).<HitResult>map(EntityHitResult::new).orElse(null);
-		if (hit == null) {
-			BlockPos pos = BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_);
-			if (m_9236_().m_8055_(pos).m_280296_())
-				hit = new BlockHitResult(to, pos);
-		}
+		if (hit == null && m_9236_().m_8055_(BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_)).m_280296_())
+			hit = new BlockHitResult();
 		if (hit != null)
 			m_6532_(hit);
 		if (m_213877_())
 			return;
 		m_6034_(to.f_82479_, to.f_82480_, to.f_82481_);
-		double drag = m_20069_() ? 0.8 : 0.99;
+		double drag = m_20069_() ? 0.5 : 1;
 		m_20334_(d.f_82479_ * drag, d.f_82480_ * drag - m_7139_(), d.f_82481_ * drag);
 	}
 }

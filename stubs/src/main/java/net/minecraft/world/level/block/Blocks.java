@@ -9,11 +9,11 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 public class Blocks {
 	public static final Map<String, Block> BY_ID = new LinkedHashMap<>();
 	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().m_60910_()));
-	public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60913_(1.5f, 6)));
-	public static final Block f_49990_ = register("water", new LiquidBlock(Properties.m_284310_().m_60910_().m_60978_(100)));
-	public static final Block f_152549_ = register("rooted_dirt", new Block(Properties.m_284310_().m_60978_(0.5f).m_60918_(SoundType.f_56740_)));
-	public static final Block f_220864_ = register("mud", new Block(Properties.m_284310_().m_60978_(0.5f).m_60918_(SoundType.f_56739_)));
-	public static final Block f_50723_ = register("crying_obsidian", new Block(Properties.m_284310_().m_60999_().m_60913_(50, 1200)));
+	public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_()));
+	public static final Block f_49990_ = register("water", new LiquidBlock(Properties.m_284310_().m_60910_()));
+	public static final Block f_152549_ = register("rooted_dirt", new Block(Properties.m_284310_()));
+	public static final Block f_220864_ = register("mud", new Block(Properties.m_284310_()));
+	public static final Block f_50723_ = register("crying_obsidian", new Block(Properties.m_284310_()));
 
 	private static Block register(String id, Block block) {
 		BY_ID.put(id, block);

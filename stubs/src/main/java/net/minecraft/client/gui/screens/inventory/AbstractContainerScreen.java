@@ -1,8 +1,6 @@
 // Stand-in for Minecraft, written for this mod: a screen showing a menu in a centred panel.
 package net.minecraft.client.gui.screens.inventory;
 
-import org.lwjgl.glfw.GLFW;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -10,17 +8,11 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected int f_97726_ = 176, f_97727_ = 166;
+	protected int f_97726_, f_97727_;
 	protected int f_97735_, f_97736_;
-	protected final T f_97732_;
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
 		super(title);
-		this.f_97732_ = menu;
-	}
-
-	public T m_6262_() {
-		return f_97732_;
 	}
 
 	@Override
@@ -39,7 +31,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(f_96547_, f_96539_, 8, 6, 4210752, false);
+		guiGraphics.m_280614_(f_96547_, f_96539_, 0, 0, -1, false);
 	}
 
 	// no slot is hovered: no tooltip
@@ -47,36 +39,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	@Override
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (super.m_7933_(keyCode, scanCode, modifiers))
-			return true;
-		if (keyCode == GLFW.GLFW_KEY_E) {
-			m_7379_();
-			return true;
-		}
-		return false;
-	}
-
-	@Override
-	public void m_86600_() {
-		if (f_96541_.f_91074_.m_6084_())
-			m_181908_();
-		else
-			f_96541_.f_91074_.m_6915_();
-	}
-
-	protected void m_181908_() {
-	}
-
-	@Override
 	public void m_7379_() {
 		f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
-	}
-
-	@Override
-	public void m_7861_() {
-		if (f_96541_.f_91074_ != null)
-			f_97732_.m_6877_(f_96541_.f_91074_);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: an entity's value of one attribute: base plus modifiers.
+// Stand-in for Minecraft, written for this mod: an entity's value of one attribute: base plus modifiers, kept within the attribute's range.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -15,25 +15,12 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double m_22115_() {
-		return baseValue;
-	}
-
 	public void m_22100_(double value) {
 		this.baseValue = value;
 	}
 
-	public void m_22118_(AttributeModifier modifier) {
-		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-	}
-
 	public void m_22125_(AttributeModifier modifier) {
-		m_22118_(modifier);
-	}
-
-	public void m_22120_(UUID id) {
-		modifiers.remove(id);
+		modifiers.put(modifier.m_22209_(), modifier);
 	}
 
 	public void m_22130_(AttributeModifier modifier) {
@@ -41,17 +28,9 @@ public class AttributeInstance {
 	}
 
 	public double m_22135_() {
-		double d = baseValue;
+		double v = baseValue;
 		for (AttributeModifier m : modifiers.values())
-			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
-				d += m.m_22218_();
-		double v = d;
-		for (AttributeModifier m : modifiers.values())
-			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
-				v += d * m.m_22218_();
-		for (AttributeModifier m : modifiers.values())
-			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				v *= 1 + m.m_22218_();
+			v += m.m_22218_();
 		return attribute.m_6740_(v);
 	}
 }

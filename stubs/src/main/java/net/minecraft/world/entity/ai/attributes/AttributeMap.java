@@ -17,13 +17,13 @@ public class AttributeMap {
 	}
 
 	public boolean m_22171_(Attribute attribute) {
-		return instances.get(attribute) != null || supplier.m_22258_(attribute);
+		return supplier.m_22258_(attribute);
 	}
 
 	public double m_22181_(Attribute attribute) {
 		AttributeInstance i = m_22146_(attribute);
 		if (i == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
+			throw new IllegalArgumentException("The entity has no " + attribute);
 		return i.m_22135_();
 	}
 }

@@ -12,6 +12,6 @@ public class RangedAttribute extends Attribute {
 
 	@Override
 	public double m_6740_(double value) {
-		return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value));
+		return Math.max(minValue, Math.min(maxValue, value));
 	}
 }

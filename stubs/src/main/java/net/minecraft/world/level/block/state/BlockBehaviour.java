@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: the behaviour a block gets from its properties.
+// Stand-in for Minecraft, written for this mod: the behaviour a block gets from its properties (only collision and occlusion matter here: nothing breaks blocks or plays their sounds).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -17,31 +17,21 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		public float destroyTime, explosionResistance;
-		public SoundType soundType = SoundType.f_56742_;
-		public boolean requiresCorrectToolForDrops, hasCollision = true, canOcclude = true;
+		public boolean hasCollision = true, canOcclude = true;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
 
-		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
-		}
-
 		public Properties m_60918_(SoundType sound) {
-			this.soundType = sound;
 			return this;
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 

@@ -21,9 +21,4 @@ public class BlockState {
 	public boolean m_280296_() {
 		return block.properties().hasCollision;
 	}
-
-	@Override
-	public String toString() {
-		return "BlockState{" + block + "}";
-	}
 }
