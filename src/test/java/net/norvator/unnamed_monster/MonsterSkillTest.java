@@ -1,6 +1,7 @@
 package net.norvator.unnamed_monster;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -20,41 +21,106 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
+import net.norvator.unnamed_monster.entity.AnjanathEntity;
+import net.norvator.unnamed_monster.entity.BulldromeEntity;
+import net.norvator.unnamed_monster.entity.GirrosEntity;
 import net.norvator.unnamed_monster.entity.ZinogreEntity;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModEntities;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModItems;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
 
-public class SkillTestB extends ModTest {
-	// Keeps a sturdy player 2 blocks in front of the mob until all of want (animations, effects on the player, what each adds) came up.
-	private void fight(Mob m, int ticks, Consumer<Set<Object>> each, Object... want) throws Exception {
+public class MonsterSkillTest extends ModTest {
+	// A tick after spawning (a mob hurt on its tick 0 does not retaliate) the player hits the mob, then stands 2 blocks in front of it,
+	// healed each tick, until all of want came up: the mob's animations, the player's effects, "hurt" and what each adds.
+	Set<Object> fight(Mob m, int ticks, Consumer<Set<Object>> each, Object... want) throws Exception {
 		player.m_21051_(Attributes.f_22276_).m_22100_(1024);
-		player.m_21153_(player.m_21233_());
+		host.tick();
+		player.m_5706_(m);
+		List<Object> all = new ArrayList<>(List.of(want));
+		all.add("hurt");
 		Set<Object> seen = new HashSet<>();
-		for (int t = 0; t < ticks && !seen.containsAll(List.of(want)); t++) {
+		for (int t = 0; t < ticks && (want.length == 0 || !seen.containsAll(all)); t++) {
 			each.accept(seen);
 			Vec3 v = m.m_20182_().m_82549_(m.m_20154_().m_82490_(2));
 			player.m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
 			player.m_20256_(Vec3.f_82478_);
+			player.m_21153_(1024);
 			host.tick();
+			if (player.m_21223_() < 1024)
+				seen.add("hurt");
 			seen.add(m.getClass().getField("animationprocedure").get(m));
 			player.m_21220_().forEach(e -> seen.add(e.m_19544_()));
 		}
-		assertTrue(seen.containsAll(List.of(want)), seen::toString);
-		assertTrue(player.m_21223_() < player.m_21233_());
+		if (want.length > 0)
+			assertTrue(seen.containsAll(all), seen::toString);
+		return seen;
+	}
+
+	Set<Object> fight(Mob m, int ticks, String mob, String skills, Object... effects) throws Exception {
+		List<Object> want = new ArrayList<>(List.of(effects));
+		for (String s : skills.split(" "))
+			want.add("animation." + mob + "." + s);
+		return fight(m, ticks, s -> {}, want.toArray());
+	}
+
+	@Test
+	void anjanath() throws Exception {
+		// at full health no roar and no fireblight; below 250 it roars, stays enraged and its skills burn
+		AnjanathEntity a = spawn(UnnamedMonsterModEntities.ANJANATH, 0, 0, 0);
+		Set<Object> calm = fight(a, 2000, x -> {});
+		assertFalse(calm.contains("animation.anjanath.roar") || calm.contains(UnnamedMonsterModMobEffects.FIREBLIGHT.get()), calm.toString());
+		a.m_21153_(240);
+		fight(a, 7600, "anjanath", "roar hit2 hit1 hit3", UnnamedMonsterModMobEffects.FIREBLIGHT.get());
+		assertTrue(a.m_20088_().m_135370_(AnjanathEntity.DATA_enragedIsTrue));
+	}
+
+	@Test
+	void barroth() throws Exception {
+		fight(spawn(UnnamedMonsterModEntities.BARROTH, 0, 0, 0), 5100, "barroth", "hit3 hit1 hit2", UnnamedMonsterModMobEffects.WATERBLIGHT.get());
+	}
+
+	@Test
+	void jadeBarroth() throws Exception {
+		fight(spawn(UnnamedMonsterModEntities.JADE_BARROTH, 0, 0, 0), 9400, "barroth", "hit3 hit1 hit2 uppercut_bite snowthrow",
+				UnnamedMonsterModMobEffects.ICEBLIGHT.get(), UnnamedMonsterModMobEffects.SNOWMAN.get());
+	}
+
+	@Test
+	void bulldrome() throws Exception {
+		// a creature leaves a player beside it alone until hurt
+		BulldromeEntity b = spawn(UnnamedMonsterModEntities.BULLDROME, 0, 0, 0);
+		host.tick(200);
+		assertTrue(b.m_5448_() == null && player.m_21223_() == 20);
+		fight(b, 3000, "bulldrome", "tusk_hit running");
+	}
+
+	@Test
+	void gastodon() throws Exception {
+		fight(spawn(UnnamedMonsterModEntities.GASTODON, 0, 0, 0), 3300, "gastodon", "head_push head_smash");
+	}
+
+	@Test
+	void greatGirros() throws Exception {
+		fight(spawn(UnnamedMonsterModEntities.GREAT_GIRROS, 0, 0, 0), 6700, s -> host.level.entities.stream().filter(e -> e instanceof GirrosEntity).forEach(e -> s.add("girros")),
+				"animation.great_girros.hit3", "animation.great_girros.hit1", "animation.great_girros.summon", "animation.great_girros.spit", "girros",
+				UnnamedMonsterModMobEffects.PARALYSIS.get());
+	}
+
+	@Test
+	void greatJagras() throws Exception {
+		fight(spawn(UnnamedMonsterModEntities.GREAT_JAGRAS, 0, 0, 0), 4700, "great_jagras", "hit1 hit2 hit3");
 	}
 
 	@Test
 	void jyuratodus() throws Exception {
-		fight(spawn(UnnamedMonsterModEntities.JYURATODUS, 0, 0, 0), 40 * 135, s -> {}, "animation.jyuratodus.hit1", "animation.jyuratodus.hit2", "animation.jyuratodus.hit3",
-				UnnamedMonsterModMobEffects.MUDDY.get());
+		fight(spawn(UnnamedMonsterModEntities.JYURATODUS, 0, 0, 0), 40 * 135, "jyuratodus", "hit1 hit2 hit3", UnnamedMonsterModMobEffects.MUDDY.get());
 	}
 
 	@Test
 	void plesioth() throws Exception {
 		Mob p = spawn(UnnamedMonsterModEntities.PLESIOTH, 0, 0, 0);
 		MobEffect blight = UnnamedMonsterModMobEffects.WATERBLIGHT.get();
-		fight(p, 55 * 135, s -> {}, "animation.plesioth.hit1", "animation.plesioth.hit2", "animation.plesioth.hit3", "animation.plesioth.hit4", blight);
+		fight(p, 55 * 135, "plesioth", "hit1 hit2 hit3 hit4", blight);
 		// in water (the water follows its dashes)
 		player.m_21195_(blight);
 		fight(p, 55 * 135, s -> host.level.m_7731_(p.m_20183_(), Blocks.f_49990_.m_49966_(), 3), "animation.plesioth.aqua_splash", "animation.plesioth.aqua_bite",
@@ -63,8 +129,7 @@ public class SkillTestB extends ModTest {
 
 	@Test
 	void rathalos() throws Exception {
-		fight(spawn(UnnamedMonsterModEntities.RATHALOS, 0, 0, 0), 55 * 135, s -> {}, "animation.rathalos.hit1", "animation.rathalos.hit2", "animation.rathalos.hit3",
-				"animation.rathalos.hit4", UnnamedMonsterModMobEffects.FIREBLIGHT.get());
+		fight(spawn(UnnamedMonsterModEntities.RATHALOS, 0, 0, 0), 55 * 135, "rathalos", "hit1 hit2 hit3 hit4", UnnamedMonsterModMobEffects.FIREBLIGHT.get());
 	}
 
 	@Test
