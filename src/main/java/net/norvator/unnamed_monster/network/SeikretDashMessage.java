@@ -31,9 +31,6 @@ public class SeikretDashMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		// The key can be pressed outside a world, where the client has no player.
-		if (entity == null)
-			return;
 		if (entity.m_20202_() instanceof SeikretEntity seikret && seikret.m_20088_().m_135370_(SeikretEntity.DATA_dashCooldown) < 0) {
 			seikret.m_20256_(seikret.m_20184_().m_82549_(entity.m_20154_().m_82490_(1.5)));
 			seikret.m_20088_().m_135381_(SeikretEntity.DATA_dashCooldown, 20);
