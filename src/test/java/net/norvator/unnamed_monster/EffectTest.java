@@ -116,12 +116,10 @@ public class EffectTest extends ModTest {
 	// Twenty of each type sent by the server: each lives exactly its lifetime and shows more than one of its frames.
 	@Test
 	void particlesLiveTheirLifetimeAndShowTheirFrames() {
-		int types = 0;
-		for (ParticleType<?> type : ForgeRegistries.PARTICLE_TYPES.getValues()) {
+		List<ParticleType<?>> types = mine(ForgeRegistries.PARTICLE_TYPES);
+		assertEquals(9, types.size());
+		for (ParticleType<?> type : types) {
 			ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-			if (!id.m_135827_().equals(UnnamedMonsterMod.MODID))
-				continue;
-			types++;
 			host.level.m_8767_((SimpleParticleType) type, 0, 1, 0, 20, 0.5, 0.5, 0.5, 0);
 			List<Particle> sent = List.copyOf(host.client.f_91061_.particles);
 			assertEquals(20, sent.size(), id.toString());
@@ -144,6 +142,5 @@ public class EffectTest extends ModTest {
 			assertTrue(frames.size() > 1, id + " " + frames);
 			assertTrue(host.client.f_91061_.particles.isEmpty());
 		}
-		assertEquals(9, types);
 	}
 }

@@ -10,7 +10,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,16 +17,13 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 import net.norvator.unnamed_monster.entity.BarrothEntity;
 import net.norvator.unnamed_monster.entity.GastodonEntity;
 import net.norvator.unnamed_monster.entity.GreatGirrosSpitEntity;
@@ -40,10 +36,6 @@ import net.norvator.unnamed_monster.init.UnnamedMonsterModItems;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
 
 public class EntityTest extends ModTest {
-	private void hold(Item item) {
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
-	}
-
 	private String texture(Entity e) {
 		return host.client.m_91290_().m_114382_(e).m_5478_(e).toString();
 	}
@@ -68,12 +60,12 @@ public class EntityTest extends ModTest {
 	@Test
 	void renderersShowTheTexturesTheProceduresSet() {
 		String[][] named = { { "anjanath", "Rudolph", "festive_anjanath" }, { "gastodon", "Joly", "festive_gastodon" }, { "forest_gekko", "Blob", "white_gekko" } };
-		List<EntityType<?>> types = ForgeRegistries.ENTITY_TYPES.getValues().stream().filter(t -> ForgeRegistries.ENTITY_TYPES.getKey(t).m_135827_().equals("unnamed_monster")).toList();
+		List<EntityType<?>> types = mine(ForgeRegistries.ENTITY_TYPES);
 		Entity[] plain = new Entity[types.size()], custom = new Entity[named.length];
 		for (int i = 0; i < types.size(); i++)
-			plain[i] = types.get(i).m_262496_(host.level, new BlockPos(200 + 100 * i, 0, 0), MobSpawnType.MOB_SUMMONED);
+			plain[i] = spawn(types.get(i), 200 + 100 * i, 0, 0);
 		for (int i = 0; i < named.length; i++) {
-			custom[i] = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("unnamed_monster", named[i][0])).m_262496_(host.level, new BlockPos(-200 - 100 * i, 0, 0), MobSpawnType.MOB_SUMMONED);
+			custom[i] = spawn(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("unnamed_monster", named[i][0])), -200 - 100 * i, 0, 0);
 			custom[i].m_6593_(Component.m_237113_(named[i][1]));
 		}
 		ZinogreEntity zinogre = spawn(UnnamedMonsterModEntities.ZINOGRE, 0, 0, 4);
@@ -118,9 +110,9 @@ public class EntityTest extends ModTest {
 	void onlyTemperedMonstersDropTheirItemsWhenKilled() {
 		hold(UnnamedMonsterModItems.TEMPERED_MONSTERS.get());
 		int x = 100;
-		for (RegistryObject<?> type : List.of(UnnamedMonsterModEntities.ANJANATH, UnnamedMonsterModEntities.BARROTH, UnnamedMonsterModEntities.JYURATODUS))
+		for (var type : List.of(UnnamedMonsterModEntities.ANJANATH, UnnamedMonsterModEntities.BARROTH, UnnamedMonsterModEntities.JYURATODUS))
 			for (boolean tempered : new boolean[] { true, false }) {
-				LivingEntity mob = (LivingEntity) ((EntityType<?>) type.get()).m_262496_(host.level, new BlockPos(x += 100, 0, 0), MobSpawnType.MOB_SUMMONED);
+				LivingEntity mob = spawn(type, x += 100, 0, 0);
 				if (tempered)
 					player.m_36157_(mob, InteractionHand.MAIN_HAND);
 				mob.m_6074_();

@@ -11,6 +11,7 @@ import org.lwjgl.glfw.GLFW;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -38,7 +39,7 @@ public class FelyneSeikretTest extends ModTest {
 		assertTrue(host.client.f_91080_.m_6375_(w.m_252754_() + 1, w.m_252907_() + 1, 0));
 	}
 
-	boolean data(net.minecraft.network.syncher.EntityDataAccessor<Boolean> flag) {
+	boolean data(EntityDataAccessor<Boolean> flag) {
 		return felyne.m_20088_().m_135370_(flag);
 	}
 

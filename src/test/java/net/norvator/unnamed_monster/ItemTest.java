@@ -7,7 +7,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.renderer.item.ItemProperties;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -17,7 +16,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -29,10 +27,6 @@ import net.norvator.unnamed_monster.init.UnnamedMonsterModItems;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
 
 public class ItemTest extends ModTest {
-	LivingEntity mob(RegistryObject<? extends EntityType<?>> type, double x, double z) {
-		return (LivingEntity) type.get().m_262496_(host.level, BlockPos.m_274561_(x, 0, z), MobSpawnType.MOB_SUMMONED);
-	}
-
 	record Hits(RegistryObject<Item> item, String prefix, int every, int of, int trigger, RegistryObject<MobEffect> effect, int duration) {}
 
 	// The n-th hit of a round shows n/every of `of` on every `every`-th hit; the trigger hit shows 0 and gives the effect.
@@ -45,7 +39,7 @@ public class ItemTest extends ModTest {
 				new Hits(UnnamedMonsterModItems.HEAT_EDGE_SWORD, "§7Combo: ", 1, 6, 7, UnnamedMonsterModMobEffects.FIREBLIGHT, 120),
 				new Hits(UnnamedMonsterModItems.USURPERS_FULGUR, "§eThunder Effect: ", 8, 2, 0, null, 0))) {
 			player.lastActionBar = null;
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(h.item.get()));
+			hold(h.item.get());
 			LivingEntity target = spawn(UnnamedMonsterModEntities.GASTODON, 0, 0, 2);
 			String shown = null;
 			for (int n = 1; n <= Math.max(h.trigger, 17); n++) {
@@ -76,7 +70,7 @@ public class ItemTest extends ModTest {
 				new Stance(UnnamedMonsterModItems.IRON_LANCE, shield, MobEffects.f_19606_, MobEffects.f_19597_),
 				new Stance(UnnamedMonsterModItems.HEAT_EDGE_SWORD, shield, MobEffects.f_19607_, MobEffects.f_19606_),
 				new Stance(UnnamedMonsterModItems.MATCHED_SLICERS, UnnamedMonsterModItems.MATCHED_SLICERS.get(), MobEffects.f_19606_))) {
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(s.item.get()));
+			hold(s.item.get());
 			player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 			host.tick();
 			for (MobEffect e : s.effects)
@@ -87,7 +81,7 @@ public class ItemTest extends ModTest {
 				assertTrue(player.m_21195_(e), s.item.getId() + " " + e);
 		}
 		// Usurper's fulgur in both hands clears thunderblight and paralysis; in one hand it does not.
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(UnnamedMonsterModItems.USURPERS_FULGUR.get()));
+		hold(UnnamedMonsterModItems.USURPERS_FULGUR.get());
 		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		for (RegistryObject<MobEffect> e : List.of(UnnamedMonsterModMobEffects.THUNDERBLIGHT, UnnamedMonsterModMobEffects.PARALYSIS))
 			player.m_7292_(new MobEffectInstance(e.get(), 200));
@@ -151,7 +145,7 @@ public class ItemTest extends ModTest {
 		var property = ItemProperties.m_117829_(bottle.m_41720_(), new ResourceLocation("unnamed_monster:scoutflies_in_a_bottle_monster_near"));
 		record Near(RegistryObject<? extends EntityType<?>> type, double x, float value) {}
 		for (Near n : List.of(new Near(UnnamedMonsterModEntities.VELOCIPREY, 15, 1), new Near(UnnamedMonsterModEntities.VELOCIPREY, 20, 0), new Near(UnnamedMonsterModEntities.GASTODON, 5, 0))) {
-			LivingEntity mob = mob(n.type, n.x, 0);
+			LivingEntity mob = spawn(n.type, n.x, 0, 0);
 			host.tick();
 			assertEquals(n.value, property.m_141951_(bottle, host.client.f_91073_, player, 0), n.type.getId() + " at " + n.x);
 			mob.m_146870_();
@@ -169,12 +163,12 @@ public class ItemTest extends ModTest {
 				new Debug(UnnamedMonsterModItems.STYIGIAN_ZINOGRE_HOWL_DEBUG, UnnamedMonsterModEntities.STYGIAN_ZINOGRE, StygianZinogreEntity.DATA_isEnraged, UnnamedMonsterModEntities.ZINOGRE),
 				new Debug(UnnamedMonsterModItems.MONSTER_SLEEPING, UnnamedMonsterModEntities.RATHALOS, RathalosEntity.DATA_sleep, UnnamedMonsterModEntities.GASTODON),
 				new Debug(UnnamedMonsterModItems.TEMPERED_MONSTERS, UnnamedMonsterModEntities.BARROTH, BarrothEntity.DATA_isTempered, UnnamedMonsterModEntities.GREAT_GIRROS))) {
-			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(d.item.get()));
-			LivingEntity other = mob(d.other, 0, 10);
+			hold(d.item.get());
+			LivingEntity other = spawn(d.other, 0, 0, 10);
 			int sounds = host.level.sounds.size();
 			assertFalse(player.m_36157_(other, InteractionHand.MAIN_HAND).m_19077_() || !other.m_21220_().isEmpty() || host.level.sounds.size() != sounds, d.item.getId() + " on " + d.other.getId());
 			other.m_146870_();
-			LivingEntity mob = mob(d.type, 0, 10);
+			LivingEntity mob = spawn(d.type, 0, 0, 10);
 			assertTrue(player.m_36157_(mob, InteractionHand.MAIN_HAND).m_19077_());
 			assertEquals(true, mob.m_20088_().m_135370_(d.flag), d.item.getId().toString());
 			mob.m_146870_();

@@ -11,34 +11,21 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
-import io.netty.buffer.Unpooled;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GrassColor;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.norvator.unnamed_monster.client.gui.FelyneGUIScreen;
 import net.norvator.unnamed_monster.init.*;
 
 public class LoadingTest extends ModTest {
-	static <T> List<T> mine(IForgeRegistry<T> r) {
-		return r.getValues().stream().filter(v -> r.getKey(v).m_135827_().equals(UnnamedMonsterMod.MODID)).toList();
-	}
-
 	static List<String> names(List<ItemStack> stacks) {
 		return stacks.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).toList();
 	}
@@ -51,7 +38,7 @@ public class LoadingTest extends ModTest {
 			assertEquals(sizes[i + 1], mine((IForgeRegistry<?>) sizes[i]).size(), sizes[i].toString());
 		int living = 0;
 		for (EntityType<?> type : mine(ForgeRegistries.ENTITY_TYPES)) {
-			Entity e = type.m_262496_(host.level, BlockPos.m_274561_(living * 8, 0, 20), MobSpawnType.MOB_SUMMONED);
+			Entity e = spawn(type, living * 8, 0, 20);
 			assertNotNull(host.client.m_91290_().m_114382_(e), type.toString());
 			if (e instanceof LivingEntity l) {
 				living++;
@@ -60,19 +47,9 @@ public class LoadingTest extends ModTest {
 			}
 		}
 		assertEquals(29, living);
-		for (var type : mine(ForgeRegistries.PARTICLE_TYPES))
-			assertNotNull(host.client.f_91061_.m_107370_((SimpleParticleType) type, 0, 1, 0, 0, 0, 0));
-		assertTrue(host.client.keyMappings.contains(UnnamedMonsterModKeyMappings.SEIKRET_DASH));
-		MenuScreens.openScreen(UnnamedMonsterModMenus.FELYNE_GUI.get(), host.client, 1, Component.m_237113_("Felyne"), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(new BlockPos(0, 0, 0)));
-		assertInstanceOf(FelyneGUIScreen.class, host.client.f_91080_);
 		int grass = GrassColor.m_46415_(0.5, 1);
 		assertEquals(grass, host.client.m_91298_().m_92577_(UnnamedMonsterModBlocks.ANTIDOTE_HERB.get().m_49966_(), host.level, new BlockPos(0, 0, 0), 0));
 		assertEquals(grass, host.client.getItemColors().m_92676_(new ItemStack(UnnamedMonsterModBlocks.ANTIDOTE_HERB.get()), 0));
-		ItemStack bottle = new ItemStack(UnnamedMonsterModItems.SCOUTFLIES_IN_A_BOTTLE.get());
-		var near = ItemProperties.m_117829_(bottle.m_41720_(), new ResourceLocation("unnamed_monster:scoutflies_in_a_bottle_monster_near"));
-		assertEquals(0f, near.m_141951_(bottle, null, null, 0));
-		bottle.m_41784_().m_128379_("monsterNear", true);
-		assertEquals(1f, near.m_141951_(bottle, null, null, 0));
 	}
 
 	@Test

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.RegistryObject;
 import net.norvator.unnamed_monster.entity.AnjanathEntity;
 import net.norvator.unnamed_monster.entity.BulldromeEntity;
 import net.norvator.unnamed_monster.entity.GirrosEntity;
@@ -162,7 +161,7 @@ public class MonsterSkillTest extends ModTest {
 		for (var type : List.of(UnnamedMonsterModEntities.ANJANATH, UnnamedMonsterModEntities.BARROTH, UnnamedMonsterModEntities.BULLDROME, UnnamedMonsterModEntities.GREAT_GIRROS,
 				UnnamedMonsterModEntities.GREAT_JAGRAS, UnnamedMonsterModEntities.JADE_BARROTH, UnnamedMonsterModEntities.JYURATODUS, UnnamedMonsterModEntities.PLESIOTH,
 				UnnamedMonsterModEntities.RATHALOS, UnnamedMonsterModEntities.STYGIAN_ZINOGRE, UnnamedMonsterModEntities.ZINOGRE)) {
-			Mob m = (Mob) spawn((RegistryObject) type, 2 * mobs.size(), 0, 0);
+			Mob m = spawn(type, 2 * mobs.size(), 0, 0);
 			m.m_20088_().m_135381_((EntityDataAccessor<Boolean>) m.getClass().getField("DATA_sleep").get(null), true);
 			mobs.add(m);
 		}
