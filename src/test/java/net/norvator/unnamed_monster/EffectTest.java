@@ -44,10 +44,12 @@ public class EffectTest extends ModTest {
 	}
 
 	@Test
-	void fireblightSetsItsBearerAlight() {
+	void fireblightBurnsItsBearerWhileItLasts() {
 		add(UnnamedMonsterModMobEffects.FIREBLIGHT, 100);
 		host.tick();
 		assertTrue(player.m_6060_());
+		host.tick(40);
+		assertTrue(player.m_21223_() <= 17, String.valueOf(player.m_21223_()));
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package net.norvator.unnamed_monster;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -98,12 +100,14 @@ public class ItemTest extends ModTest {
 	void consumablesApplyTheirEffectAndUseOneItem() {
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400));
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 400));
+		Map<RegistryObject<Item>, Float> healed = new HashMap<>();
 		for (Drink d : List.of(new Drink(UnnamedMonsterModItems.HERBAL_MEDICINE, 0, MobEffects.f_19605_, 2),
 				new Drink(UnnamedMonsterModItems.NORMAL_POTION, 32, MobEffects.f_19605_, 1), new Drink(UnnamedMonsterModItems.MEGA_POTION, 32, MobEffects.f_19605_, 2),
 				new Drink(UnnamedMonsterModItems.MAX_POTION, 32, MobEffects.f_19605_, 5), new Drink(UnnamedMonsterModItems.NUTRIENTS, 32, MobEffects.f_19616_, 1),
 				new Drink(UnnamedMonsterModItems.ENERGY_DRINK, 32, MobEffects.f_19596_, 1), new Drink(UnnamedMonsterModItems.CATALYST, 32, MobEffects.f_19616_, 2))) {
 			if (d.item != UnnamedMonsterModItems.CATALYST)
 				player.m_21195_(d.effect);
+			player.m_21153_(10);
 			ItemStack stack = new ItemStack(d.item.get(), 3);
 			player.m_21008_(InteractionHand.MAIN_HAND, stack);
 			player.f_8941_.m_6261_(player, host.level, stack, InteractionHand.MAIN_HAND);
@@ -113,7 +117,13 @@ public class ItemTest extends ModTest {
 			assertEquals(2, stack.m_41613_(), d.item.getId().toString());
 			assertEquals(d.amplifier, player.m_21124_(d.effect).m_19564_(), d.item.getId().toString());
 			assertFalse(player.m_21023_(MobEffects.f_19614_) || player.m_21023_(MobEffects.f_19615_));
+			host.tick(20);
+			healed.put(d.item, player.m_21223_() - 10);
 		}
+		// regeneration heals, the max potion fastest; health boost raises max health while it lasts
+		assertTrue(healed.get(UnnamedMonsterModItems.HERBAL_MEDICINE) > 0 && healed.get(UnnamedMonsterModItems.MEGA_POTION) > 0 && healed.get(UnnamedMonsterModItems.NORMAL_POTION) > 0, healed.toString());
+		assertTrue(healed.get(UnnamedMonsterModItems.MAX_POTION) > healed.get(UnnamedMonsterModItems.NORMAL_POTION), healed.toString());
+		assertEquals(32, player.m_21233_());
 		// The catalyst raised only the first effect of health boost, speed, strength, and its cooldown blocks the next drink.
 		assertEquals(1, player.m_21124_(MobEffects.f_19596_).m_19564_());
 		ItemStack catalyst = player.m_21205_();
@@ -121,6 +131,8 @@ public class ItemTest extends ModTest {
 		host.tick(40);
 		assertEquals(2, catalyst.m_41613_());
 		assertTrue(player.m_36335_().m_41519_(catalyst.m_41720_()));
+		host.tick(2000);
+		assertEquals(20, player.m_21233_());
 	}
 
 	@Test

@@ -186,7 +186,7 @@ public abstract class Entity {
 		f_19798_ = level.m_8055_(BlockPos.m_274561_(x, y + 0.1, z)).m_60734_() instanceof LiquidBlock;
 		if (f_19798_)
 			m_20095_();
-		if (remainingFireTicks > 0 && --remainingFireTicks % 20 == 0)
+		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0)
 			m_6469_(level.m_269111_().onFire(), 1);
 	}
 
