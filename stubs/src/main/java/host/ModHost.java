@@ -10,13 +10,17 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
+
+import org.lwjgl.glfw.GLFW;
 
 import com.google.common.collect.ImmutableSet;
 
@@ -46,7 +50,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -81,6 +84,8 @@ public class ModHost {
 	public ServerPlayer player;
 	// what the current screen drew in the last tick
 	public GuiGraphics frame = new GuiGraphics();
+	// the movement keys held
+	private final Set<Integer> held = new HashSet<>();
 	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabs = new LinkedHashMap<>();
 	public final Map<VillagerProfession, Int2ObjectMap<List<VillagerTrades.ItemListing>>> trades = new LinkedHashMap<>();
 
@@ -196,16 +201,32 @@ public class ModHost {
 		return p;
 	}
 
-	// A key went down or up: with a screen open a press goes to the screen, else to the key mappings.
+	// A key went down or up: with a screen open a press goes to the screen, else to the key mappings and the movement keys.
 	public void key(int keyCode, boolean down) {
 		if (down && client.f_91080_ != null)
 			client.f_91080_.m_7933_(keyCode, 0, 0);
-		else
+		else {
 			client.keyMappings.forEach(k -> k.press(keyCode, down));
+			if (down)
+				held.add(keyCode);
+			else
+				held.remove(keyCode);
+		}
 	}
 
-	// one server tick, then one client tick and a frame of the current screen
+	private float impulse(int plus, int minus) {
+		return (held.contains(plus) ? 1 : 0) - (held.contains(minus) ? 1 : 0);
+	}
+
+	// W, S, A, D set the client player's input, which reaches its server player as the input packet would; then one server tick,
+	// one client tick and a frame of the current screen
 	public void tick() {
+		client.f_91074_.f_20902_ = impulse(GLFW.GLFW_KEY_W, GLFW.GLFW_KEY_S);
+		client.f_91074_.f_20900_ = impulse(GLFW.GLFW_KEY_A, GLFW.GLFW_KEY_D);
+		if (player != null) {
+			player.f_20902_ = client.f_91074_.f_20902_;
+			player.f_20900_ = client.f_91074_.f_20900_;
+		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.m_8793_(() -> true);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
@@ -225,16 +246,14 @@ public class ModHost {
 		ModHost host = load();
 		ServerPlayer p = host.addPlayer(0, 0, 0);
 		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("unnamed_monster:anja_scimitar"))));
-		LivingEntity monster = (LivingEntity) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("unnamed_monster:great_girros")).m_262496_(host.level, new BlockPos(0, 0, 3), MobSpawnType.MOB_SUMMONED);
-		System.out.println("A player with unnamed_monster:anja_scimitar (health " + p.m_21223_() + ") beside a Great Girros (health " + monster.m_21223_() + ")");
+		LivingEntity monster = (LivingEntity) ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("unnamed_monster:great_girros")).m_262496_(host.level, new BlockPos(0, 0, 10), MobSpawnType.MOB_SUMMONED);
+		System.out.println("A player with unnamed_monster:anja_scimitar (health " + p.m_21223_() + ") 10 blocks from a Great Girros (health " + monster.m_21223_() + ")");
 		String animation = "";
 		TreeSet<String> effects = new TreeSet<>();
 		int tick = 0;
 		for (; tick < 600 && monster.m_6084_() && p.m_6084_(); tick++) {
-			// the monster does not walk: keep the player 2 blocks in front of it, where its hits reach
-			Vec3 front = monster.m_20182_().m_82549_(monster.m_20154_().m_82490_(2));
-			p.m_6034_(front.f_82479_, front.f_82480_, front.f_82481_);
-			if (tick % 10 == 0)
+			// the monster walks up; the player strikes it whenever it is within reach
+			if (tick % 10 == 0 && p.m_20270_(monster) < 4)
 				p.m_5706_(monster);
 			host.tick();
 			String now = String.valueOf(monster.getClass().getField("animationprocedure").get(monster));

@@ -9,22 +9,28 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.norvator.unnamed_monster.entity.BarrothEntity;
+import net.norvator.unnamed_monster.entity.FelyneEntity;
 import net.norvator.unnamed_monster.entity.GastodonEntity;
 import net.norvator.unnamed_monster.entity.GreatGirrosSpitEntity;
 import net.norvator.unnamed_monster.entity.JadeBarrothSnowballEntity;
@@ -104,6 +110,60 @@ public class EntityTest extends ModTest {
 		host.tick(5);
 		assertSame(attacker, gastodon.m_5448_());
 		assertTrue(gastodon.m_20088_().m_135370_(GastodonEntity.DATA_chooseSkill) > 0);
+	}
+
+	// A monster 10 blocks away (the Great Jagras behind the player, who looks along +z) walks up facing the player and hits them; its skill's
+	// slowness holds it when the player steps 5 blocks back, then it comes again. A tamed Felyne walks back to its owner unless it sits,
+	// and W, A and D steer the owner's Seikret along and across the rider's look.
+	@Test
+	void walking() {
+		player.m_21051_(Attributes.f_22276_).m_22100_(1024);
+		player.m_21153_(1024);
+		for (var type : List.of(UnnamedMonsterModEntities.ANJANATH, UnnamedMonsterModEntities.GREAT_JAGRAS)) {
+			Mob m = spawn(type, player.m_20185_(), 0, player.m_20189_() + (type == UnnamedMonsterModEntities.ANJANATH ? 10 : -10));
+			float health = player.m_21223_();
+			for (int t = 0; t < 200 && player.m_21223_() == health; t++)
+				host.tick();
+			Vec3 to = player.m_20182_().m_82546_(m.m_20182_()).m_82541_(), at = m.m_20182_();
+			assertTrue(player.m_21223_() < health && m.m_20270_(player) < 1, type.getId().toString());
+			assertTrue(m.m_20154_().f_82479_ * to.f_82479_ + m.m_20154_().f_82481_ * to.f_82481_ > 0.9, type.getId().toString());
+			for (int t = 0; t < 400 && !(m.m_21023_(MobEffects.f_19597_) && m.m_21124_(MobEffects.f_19597_).m_19557_() >= 10 && m.m_20182_().m_82546_(at).m_82553_() < 1e-3); t++) {
+				at = m.m_20182_();
+				host.tick();
+			}
+			Vec3 back = m.m_20182_().m_82549_(m.m_20154_().m_82490_(5));
+			player.m_6034_(back.f_82479_, 0, back.f_82481_);
+			player.m_20256_(Vec3.f_82478_);
+			host.tick(9);
+			assertTrue(m.m_20182_().m_82546_(at).m_82553_() < 0.01 && m.m_20270_(player) > 4, type.getId().toString());
+			for (int t = 0; t < 300 && m.m_20270_(player) > 4; t++)
+				host.tick();
+			assertTrue(m.m_20270_(player) <= 4, type.getId().toString());
+			m.m_146870_();
+		}
+		FelyneEntity felyne = spawn(UnnamedMonsterModEntities.FELYNE, player.m_20185_() + 15, 0, player.m_20189_());
+		player.m_36157_(felyne, InteractionHand.MAIN_HAND);
+		host.tick(100);
+		assertTrue(felyne.m_20270_(player) <= 2, String.valueOf(felyne.m_20270_(player)));
+		felyne.m_20088_().m_135381_(FelyneEntity.DATA_isSitting, true);
+		host.tick();
+		felyne.m_6034_(player.m_20185_() + 15, 0, player.m_20189_());
+		host.tick(100);
+		assertEquals(15, felyne.m_20270_(player), 1e-3);
+		SeikretEntity seikret = spawn(UnnamedMonsterModEntities.SEIKRET, player.m_20185_(), 0, player.m_20189_());
+		player.m_36157_(seikret, InteractionHand.MAIN_HAND);
+		player.m_36157_(seikret, InteractionHand.MAIN_HAND);
+		player.m_146922_(90);
+		for (int key : new int[] { GLFW.GLFW_KEY_W, GLFW.GLFW_KEY_A, GLFW.GLFW_KEY_D }) {
+			Vec3 from = seikret.m_20182_();
+			host.key(key, true);
+			host.tick(20);
+			host.key(key, false);
+			host.tick(10);
+			Vec3 moved = seikret.m_20182_().m_82546_(from);
+			Vec3 want = key == GLFW.GLFW_KEY_W ? new Vec3(-1, 0, 0) : new Vec3(0, 0, key == GLFW.GLFW_KEY_A ? 1 : -1);
+			assertTrue(moved.f_82479_ * want.f_82479_ + moved.f_82481_ * want.f_82481_ > 2 && Math.abs(moved.f_82479_ * want.f_82481_ - moved.f_82481_ * want.f_82479_) < 1e-3, key + " " + moved);
+		}
 	}
 
 	@Test

@@ -19,7 +19,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.norvator.unnamed_monster.entity.AnjanathEntity;
 import net.norvator.unnamed_monster.entity.BulldromeEntity;
 import net.norvator.unnamed_monster.entity.GirrosEntity;
@@ -29,8 +28,8 @@ import net.norvator.unnamed_monster.init.UnnamedMonsterModItems;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
 
 public class MonsterSkillTest extends ModTest {
-	// A tick after spawning (a mob hurt on its tick 0 does not retaliate) the player hits the mob, then stands 2 blocks in front of it,
-	// healed each tick, until all of want came up: the mob's animations, the player's effects, "hurt" and what each adds.
+	// A tick after spawning (a mob hurt on its tick 0 does not retaliate) the player hits the mob, then lets it come, healed each tick,
+	// until all of want came up: the mob's animations, the player's effects, "hurt" and what each adds.
 	Set<Object> fight(Mob m, int ticks, Consumer<Set<Object>> each, Object... want) throws Exception {
 		player.m_21051_(Attributes.f_22276_).m_22100_(1024);
 		host.tick();
@@ -40,9 +39,6 @@ public class MonsterSkillTest extends ModTest {
 		Set<Object> seen = new HashSet<>();
 		for (int t = 0; t < ticks && (want.length == 0 || !seen.containsAll(all)); t++) {
 			each.accept(seen);
-			Vec3 v = m.m_20182_().m_82549_(m.m_20154_().m_82490_(2));
-			player.m_6034_(v.f_82479_, v.f_82480_, v.f_82481_);
-			player.m_20256_(Vec3.f_82478_);
 			player.m_21153_(1024);
 			host.tick();
 			if (player.m_21223_() < 1024)

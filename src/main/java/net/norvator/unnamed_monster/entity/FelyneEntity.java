@@ -23,6 +23,7 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -57,6 +58,11 @@ public class FelyneEntity extends TamableAnimal {
 		this.m_20088_().m_135372_(DATA_harvestTime, 0);
 		this.m_20088_().m_135372_(ANIMATION, "undefined");
 		this.m_20088_().m_135372_(TEXTURE, "felyne");
+	}
+
+	@Override
+	protected void m_8099_() {
+		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false));
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
@@ -48,6 +49,18 @@ public class SeikretEntity extends TamableAnimal {
 	public void m_8119_() {
 		super.m_8119_();
 		SeikretTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	// ridden by its owner, it takes the rider's yaw and walks by the rider's forward and strafe input at its own speed
+	@Override
+	public void m_7023_(Vec3 input) {
+		if (this.m_146895_() instanceof Player rider && this.m_21830_(rider)) {
+			this.m_146922_(rider.m_146908_());
+			this.m_7910_((float) this.m_21133_(Attributes.f_22279_));
+			super.m_7023_(new Vec3(rider.f_20900_, 0, rider.f_20902_));
+		} else {
+			super.m_7023_(input);
+		}
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class MobEffect {
 		attributeModifiers.forEach((attribute, m) -> {
 			AttributeInstance inst = map.m_22146_(attribute);
 			if (inst != null)
-				inst.m_22125_(new AttributeModifier(m.m_22209_(), "effect", m.m_22218_() * (amplifier + 1), AttributeModifier.Operation.ADDITION));
+				inst.m_22125_(new AttributeModifier(m.m_22209_(), "effect", m.m_22218_() * (amplifier + 1), m.m_22217_()));
 		});
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: the vanilla effects the mod names, as plain effects but for regeneration's healing and health boost's extra health.
+// Stand-in for Minecraft, written for this mod: the vanilla effects the mod names, as plain effects but for speed and slowness on movement speed, regeneration's healing and health boost's extra health.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -10,8 +10,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MobEffects {
 	public static final Map<String, MobEffect> BY_ID = new LinkedHashMap<>();
-	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL);
-	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL);
+	public static final MobEffect f_19596_ = register("speed", MobEffectCategory.BENEFICIAL).m_19472_(Attributes.f_22279_, "8c1f4e2a-5b7d-4a39-b6e0-2d9c7f31a584", 0.2, AttributeModifier.Operation.MULTIPLY_TOTAL);
+	public static final MobEffect f_19597_ = register("slowness", MobEffectCategory.HARMFUL).m_19472_(Attributes.f_22279_, "d47a9b31-0e6c-4f85-a2b3-71c58e9f4d20", -0.15, AttributeModifier.Operation.MULTIPLY_TOTAL);
 	public static final MobEffect f_19599_ = register("mining_fatigue", MobEffectCategory.HARMFUL);
 	public static final MobEffect f_19600_ = register("strength", MobEffectCategory.BENEFICIAL);
 	// heals 1 every 50 >> amplifier ticks, every tick once that is 0

@@ -113,6 +113,10 @@ public abstract class Entity {
 		m_146926_(xRot);
 	}
 
+	public float m_146908_() {
+		return yRot;
+	}
+
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
 	}
@@ -293,6 +297,10 @@ public abstract class Entity {
 
 	public boolean m_20160_() {
 		return !passengers.isEmpty();
+	}
+
+	public Entity m_146895_() {
+		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
 	public List<Entity> m_20197_() {

@@ -33,6 +33,9 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.f_41583_;
 	private int useItemRemaining;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
+	private float speed;
+	// the walking input: strafe (left is positive) and forward
+	public float f_20900_, f_20902_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -263,14 +266,33 @@ public abstract class LivingEntity extends Entity {
 		tickEffects();
 	}
 
-	// the mob's AI on the server, then plain physics: the move, drag (more on the ground and in water), gravity in the air
+	// the mob's AI on the server, then travel by the walking input
 	public void m_8107_() {
 		if (!m_9236_().m_5776_() && !m_21224_())
 			m_6140_();
+		m_7023_(new Vec3(f_20900_, 0, f_20902_));
+	}
+
+	// Plain physics: the input pushes the entity along its yaw, so that against the drag it walks its speed in blocks a tick;
+	// then the move, drag (more on the ground and in water), gravity in the air.
+	public void m_7023_(Vec3 input) {
+		double yaw = Math.toRadians(m_146908_()), push = m_6113_() * (1 - drag()) / Math.max(1, input.m_82553_());
+		m_5997_((input.f_82479_ * Math.cos(yaw) - input.f_82481_ * Math.sin(yaw)) * push, 0, (input.f_82481_ * Math.cos(yaw) + input.f_82479_ * Math.sin(yaw)) * push);
 		m_6478_(MoverType.SELF, m_20184_());
 		Vec3 d = m_20184_();
-		double drag = m_20069_() ? 0.8 : m_20096_() ? 0.5 : 0.9;
-		m_20334_(d.f_82479_ * drag, m_20096_() ? 0 : d.f_82480_ * 0.9 - 0.1, d.f_82481_ * drag);
+		m_20334_(d.f_82479_ * drag(), m_20096_() ? 0 : d.f_82480_ * 0.9 - 0.1, d.f_82481_ * drag());
+	}
+
+	private double drag() {
+		return m_20069_() ? 0.8 : m_20096_() ? 0.5 : 0.9;
+	}
+
+	public float m_6113_() {
+		return speed;
+	}
+
+	public void m_7910_(float speed) {
+		this.speed = speed;
 	}
 
 	protected void m_6140_() {

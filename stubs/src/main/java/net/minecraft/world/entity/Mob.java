@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: a mob: target, goal and target selectors run each tick, equipment, spawn hooks.
+// Stand-in for Minecraft, written for this mod: a mob: target, goal and target selectors run each tick, its walk, equipment, spawn hooks.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -11,6 +11,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -18,7 +19,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
+	protected final GoalSelector f_21345_ = new GoalSelector();
 	protected final GoalSelector f_21346_ = new GoalSelector();
+	protected final PathNavigation f_21344_ = new PathNavigation(this);
 	private final NonNullList<ItemStack> handItems = NonNullList.m_122780_(2, ItemStack.f_41583_);
 	private final NonNullList<ItemStack> armorItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	private LivingEntity target;
@@ -41,9 +44,16 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {
 	}
 
+	// the target goals, the other goals, then the walk
 	@Override
 	protected void m_6140_() {
 		f_21346_.m_25373_();
+		f_21345_.m_25373_();
+		f_21344_.m_7638_();
+	}
+
+	public PathNavigation m_21573_() {
+		return f_21344_;
 	}
 
 	public LivingEntity m_5448_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: a mob that could path (no pathfinding here).
+// Stand-in for Minecraft, written for this mod: a mob that walks where its goals send it (straight, no path search).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

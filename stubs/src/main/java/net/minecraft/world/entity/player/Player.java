@@ -63,6 +63,7 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public void m_8107_() {
+		m_7910_((float) m_21133_(Attributes.f_22279_));
 		super.m_8107_();
 		inventory.m_36068_();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: an entity's value of one attribute: base plus modifiers, kept within the attribute's range.
+// Stand-in for Minecraft, written for this mod: an entity's value of one attribute: base plus the added modifiers, times the multiplying ones, kept within the attribute's range.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
@@ -30,7 +30,11 @@ public class AttributeInstance {
 	public double m_22135_() {
 		double v = baseValue;
 		for (AttributeModifier m : modifiers.values())
-			v += m.m_22218_();
+			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
+				v += m.m_22218_();
+		for (AttributeModifier m : modifiers.values())
+			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
+				v *= 1 + m.m_22218_();
 		return attribute.m_6740_(v);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: a change to an attribute's value (the mod only adds).
+// Stand-in for Minecraft, written for this mod: a change to an attribute's value: added, or (slowness, speed) multiplying the total.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
@@ -6,10 +6,12 @@ import java.util.UUID;
 public class AttributeModifier {
 	private final UUID id;
 	private final double amount;
+	private final Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
 		this.id = id;
 		this.amount = amount;
+		this.operation = operation;
 	}
 
 	public UUID m_22209_() {
@@ -20,7 +22,11 @@ public class AttributeModifier {
 		return amount;
 	}
 
+	public Operation m_22217_() {
+		return operation;
+	}
+
 	public enum Operation {
-		ADDITION
+		ADDITION, MULTIPLY_TOTAL
 	}
 }
