@@ -166,6 +166,27 @@ public class EntityTest extends ModTest {
 		}
 	}
 
+	private List<String> heard(Runnable action) {
+		int before = host.level.sounds.size();
+		action.run();
+		return host.level.sounds.subList(before, host.level.sounds.size()).stream().map(e -> ForgeRegistries.SOUND_EVENTS.getKey(e).toString()).toList();
+	}
+
+	// A monster's own hurt and death sounds (the Barroth has none when hurt), and its ambient sound now and then.
+	@Test
+	void monstersPlayTheirOwnSounds() {
+		ZinogreEntity zinogre = spawn(UnnamedMonsterModEntities.ZINOGRE, 0, 0, 60);
+		BarrothEntity barroth = spawn(UnnamedMonsterModEntities.BARROTH, 60, 0, 0);
+		assertEquals(List.of("unnamed_monster:entity.zinogre.hurt"), heard(() -> player.m_5706_(zinogre)));
+		assertEquals(List.of("unnamed_monster:entity.zinogre.die"), heard(() -> zinogre.m_6469_(host.level.m_269111_().generic(), 1000)));
+		assertEquals(List.of(), heard(() -> player.m_5706_(barroth)));
+		LivingEntity rathalos = spawn(UnnamedMonsterModEntities.RATHALOS, 0, 0, 5);
+		boolean idle = false;
+		for (int t = 0; t < 400 && !idle; t++)
+			idle = heard(host::tick).contains("unnamed_monster:entity.rathalos.idle");
+		assertTrue(idle && rathalos.m_6084_());
+	}
+
 	@Test
 	void onlyTemperedMonstersDropTheirItemsWhenKilled() {
 		hold(UnnamedMonsterModItems.TEMPERED_MONSTERS.get());

@@ -6,6 +6,8 @@ import net.norvator.unnamed_monster.procedures.AnjanathTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -20,6 +22,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class AnjanathEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_chooseSkill = SynchedEntityData.m_135353_(AnjanathEntity.class, EntityDataSerializers.f_135028_);
@@ -78,6 +81,21 @@ public class AnjanathEntity extends PathfinderMob {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		AnjanathDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.anjanath.living"));
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.anjanath.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.anjanath.die"));
 	}
 
 	public String getSyncedAnimation() {

@@ -6,6 +6,8 @@ import net.norvator.unnamed_monster.procedures.BarrothTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -20,6 +22,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class BarrothEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_chooseSkill = SynchedEntityData.m_135353_(BarrothEntity.class, EntityDataSerializers.f_135028_);
@@ -70,6 +73,16 @@ public class BarrothEntity extends PathfinderMob {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		BarrothDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.barroth.living"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.barroth.die"));
 	}
 
 	public String getSyncedAnimation() {

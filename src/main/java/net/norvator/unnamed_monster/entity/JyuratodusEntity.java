@@ -7,6 +7,8 @@ import net.norvator.unnamed_monster.procedures.JyuratodusTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -21,6 +23,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class JyuratodusEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_chooseSkill = SynchedEntityData.m_135353_(JyuratodusEntity.class, EntityDataSerializers.f_135028_);
@@ -79,6 +82,21 @@ public class JyuratodusEntity extends PathfinderMob {
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
 		JyuratodusDiesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.jyuratodus.idle"));
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.jyuratodus.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.jyuratodus.die"));
 	}
 
 	public String getSyncedAnimation() {

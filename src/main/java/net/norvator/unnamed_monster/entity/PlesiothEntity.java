@@ -5,6 +5,9 @@ import net.norvator.unnamed_monster.procedures.PlesiothTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -18,6 +21,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class PlesiothEntity extends PathfinderMob {
 	public static final EntityDataAccessor<Integer> DATA_chooseSkill = SynchedEntityData.m_135353_(PlesiothEntity.class, EntityDataSerializers.f_135028_);
@@ -60,6 +64,21 @@ public class PlesiothEntity extends PathfinderMob {
 	public void m_8119_() {
 		super.m_8119_();
 		PlesiothTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SoundEvent m_7515_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.plesioth.idle"));
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.plesioth.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("unnamed_monster:entity.plesioth.die"));
 	}
 
 	public String getSyncedAnimation() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this mod: an entity: position, rotation, motion on the flat world, synced data, name, fire, riding.
+// Stand-in for Minecraft, written for this mod: an entity: position, rotation, motion on the flat world, synced data, name, fire, riding, sounds.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -209,6 +211,11 @@ public abstract class Entity {
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
+	}
+
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+		if (sound != null)
+			level.m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	public boolean m_5825_() {

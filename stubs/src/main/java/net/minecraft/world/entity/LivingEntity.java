@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -84,7 +85,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// The damage is taken as given; for 10 ticks after a hit, only a stronger hit lands, and a hit from an entity pushes the target away from it.
-	// Fire resistance stops fire; a raised shield stops hits from an entity.
+	// Fire resistance stops fire; a raised shield stops hits from an entity. A hit that does not kill plays the hurt sound.
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_213877_() || m_9236_().m_5776_() || m_21224_() || f_19802_ > 0 && amount <= lastHurt)
@@ -100,6 +101,8 @@ public abstract class LivingEntity extends Entity {
 			m_6703_(attacker);
 		if (m_21224_())
 			m_6667_(source);
+		else
+			m_5496_(m_7975_(source), 1, 1);
 		return true;
 	}
 
@@ -110,8 +113,17 @@ public abstract class LivingEntity extends Entity {
 			m_5997_(dx / d * s, m_20096_() ? s : 0, dz / d * s);
 	}
 
-	// the death hook; the dead entity leaves the world on its next tick
+	// the death hook: the death sound; the dead entity leaves the world on its next tick
 	public void m_6667_(DamageSource source) {
+		m_5496_(m_5592_(), 1, 1);
+	}
+
+	protected SoundEvent m_7975_(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent m_5592_() {
+		return null;
 	}
 
 	public void m_6074_() {

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft, written for this mod: a mob: target, goal and target selectors run each tick, its walk, equipment, spawn hooks.
+// Stand-in for Minecraft, written for this mod: a mob: target, goal and target selectors run each tick, its walk, its ambient sound, equipment, spawn hooks.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
@@ -25,6 +26,7 @@ public abstract class Mob extends LivingEntity {
 	private final NonNullList<ItemStack> handItems = NonNullList.m_122780_(2, ItemStack.f_41583_);
 	private final NonNullList<ItemStack> armorItems = NonNullList.m_122780_(4, ItemStack.f_41583_);
 	private LivingEntity target;
+	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -42,6 +44,20 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void m_8099_() {
+	}
+
+	// now and then (a roll of 0-999 below a counter that rises each tick) the mob makes its ambient sound
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (m_6084_() && f_19796_.m_188503_(1000) < ambientSoundTime++) {
+			ambientSoundTime = -80;
+			m_5496_(m_7515_(), 1, 1);
+		}
+	}
+
+	protected SoundEvent m_7515_() {
+		return null;
 	}
 
 	// the target goals, the other goals, then the walk
