@@ -9,6 +9,8 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -18,10 +20,12 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.RegistryObject;
 import net.norvator.unnamed_monster.entity.*;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModEntities;
@@ -133,6 +137,30 @@ public class ItemTest extends ModTest {
 		assertTrue(player.m_36335_().m_41519_(catalyst.m_41720_()));
 		host.tick(2000);
 		assertEquals(20, player.m_21233_());
+	}
+
+	// An egg used on the ground puts its mob, at full health and ticking, on the clicked face and is used up by one; on air it spawns nothing.
+	@Test
+	void spawnEggsSpawnTheirMobOnTheClickedFace() {
+		hold(UnnamedMonsterModItems.GREAT_GIRROS_SPAWN_EGG.get());
+		host.useOn(new BlockPos(3, -1, 0), Direction.UP);
+		assertTrue(player.m_21205_().m_41619_());
+		hold(UnnamedMonsterModItems.FELYNE_SPAWN_EGG.get());
+		player.m_21205_().m_41764_(2);
+		host.useOn(new BlockPos(0, 5, 0), Direction.UP);
+		assertEquals(2, player.m_21205_().m_41613_());
+		host.useOn(new BlockPos(-3, -1, 0), Direction.UP);
+		assertEquals(1, player.m_21205_().m_41613_());
+		host.tick(2);
+		List<Mob> mobs = host.level.m_6443_(Mob.class, new AABB(-64, -64, -64, 64, 64, 64), e -> true);
+		assertEquals(2, mobs.size());
+		GreatGirrosEntity girros = assertInstanceOf(GreatGirrosEntity.class, mobs.get(0));
+		FelyneEntity felyne = assertInstanceOf(FelyneEntity.class, mobs.get(1));
+		assertEquals(new BlockPos(3, 0, 0), girros.m_20183_());
+		assertEquals(new BlockPos(-3, 0, 0), felyne.m_20183_());
+		assertTrue(girros.m_21223_() == girros.m_21233_() && felyne.m_21223_() == felyne.m_21233_());
+		assertTrue(girros.m_20088_().m_135370_(GreatGirrosEntity.DATA_chooseSkill) > 0);
+		assertEquals("empty", felyne.getSyncedAnimation());
 	}
 
 	@Test

@@ -28,6 +28,10 @@ public class BlockPos {
 		return z;
 	}
 
+	public BlockPos m_121945_(Direction direction) {
+		return new BlockPos(x + direction.x, y + direction.y, z + direction.z);
+	}
+
 	public BlockPos m_7495_() {
 		return new BlockPos(x, y - 1, z);
 	}

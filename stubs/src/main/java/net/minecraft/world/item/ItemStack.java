@@ -14,6 +14,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -85,6 +86,10 @@ public final class ItemStack {
 		return m_41656_(a, b) && String.valueOf(a.tag).equals(String.valueOf(b.tag)) && a.enchantments.equals(b.enchantments);
 	}
 
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -131,6 +136,10 @@ public final class ItemStack {
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	public InteractionResult m_41661_(UseOnContext context) {
+		return m_41720_().m_6225_(context);
 	}
 
 	public ItemStack m_41671_(Level level, LivingEntity entity) {
