@@ -292,7 +292,8 @@ public abstract class LivingEntity extends Entity {
 		m_5997_((input.f_82479_ * Math.cos(yaw) - input.f_82481_ * Math.sin(yaw)) * push, 0, (input.f_82481_ * Math.cos(yaw) + input.f_82479_ * Math.sin(yaw)) * push);
 		m_6478_(MoverType.SELF, m_20184_());
 		Vec3 d = m_20184_();
-		m_20334_(d.f_82479_ * drag(), m_20096_() ? 0 : d.f_82480_ * 0.9 - 0.1, d.f_82481_ * drag());
+		double drag = drag();
+		m_20334_(d.f_82479_ * drag, m_20096_() ? 0 : d.f_82480_ * 0.9 - 0.1, d.f_82481_ * drag);
 	}
 
 	private double drag() {

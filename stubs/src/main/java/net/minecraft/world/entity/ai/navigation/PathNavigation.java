@@ -15,14 +15,11 @@ public class PathNavigation {
 		this.mob = mob;
 	}
 
-	public boolean m_26519_(double x, double y, double z, double speedModifier) {
-		this.wanted = new Vec3(x, y, z);
+	// to where the entity stands now
+	public boolean m_5624_(Entity entity, double speedModifier) {
+		this.wanted = entity.m_20182_();
 		this.speedModifier = speedModifier;
 		return true;
-	}
-
-	public boolean m_5624_(Entity entity, double speedModifier) {
-		return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speedModifier);
 	}
 
 	public boolean m_26571_() {
