@@ -12,20 +12,28 @@ import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.norvator.unnamed_monster.entity.AnjanathEntity;
+import net.norvator.unnamed_monster.entity.BarrothEntity;
 import net.norvator.unnamed_monster.entity.BulldromeEntity;
 import net.norvator.unnamed_monster.entity.GirrosEntity;
+import net.norvator.unnamed_monster.entity.JyuratodusEntity;
 import net.norvator.unnamed_monster.entity.ZinogreEntity;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModEntities;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModItems;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
+import net.minecraftforge.registries.RegistryObject;
 
 public class MonsterSkillTest extends ModTest {
 	// A tick after spawning (a mob hurt on its tick 0 does not retaliate) the player hits the mob, then lets it come, healed each tick,
@@ -109,6 +117,58 @@ public class MonsterSkillTest extends ModTest {
 	@Test
 	void jyuratodus() throws Exception {
 		fight(spawn(UnnamedMonsterModEntities.JYURATODUS, 0, 0, 0), 40 * 135, "jyuratodus", "hit1 hit2 hit3", UnnamedMonsterModMobEffects.MUDDY.get());
+	}
+
+	@Test
+	void jyuratodusMud() throws Exception {
+		// with a target on mud its mud counter runs beside its skill counter
+		JyuratodusEntity j = spawn(UnnamedMonsterModEntities.JYURATODUS, 0, 0, 0);
+		host.level.m_7731_(BlockPos.m_274561_(0, -1, 0), Blocks.f_220864_.m_49966_(), 3);
+		j.m_6710_(player);
+		host.tick(5);
+		assertEquals(5, j.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkillMuddy));
+		// its splash lands once: a player blocking with a shield beside it drops the guard but is not hit after
+		hold(Items.f_42740_);
+		player.m_6672_(InteractionHand.MAIN_HAND);
+		j.m_20088_().m_135381_(JyuratodusEntity.DATA_mudSplash, true);
+		host.tick(10);
+		assertEquals(20, player.m_21223_());
+	}
+
+	@Test
+	void chargesSpareDroppedItems() throws Exception {
+		// a charge's hitbox runs every tick: it hits the player in reach and leaves a dropped item there
+		BarrothEntity b = spawn(UnnamedMonsterModEntities.BARROTH, 0, 0, 0);
+		player.m_6034_(0, 0, 3);
+		ItemEntity item = new ItemEntity(host.level, -2, 0, 0, new ItemStack(Items.f_42740_));
+		host.level.m_7967_(item);
+		b.m_20088_().m_135381_(BarrothEntity.DATA_persecutionIsTrue, true);
+		host.tick(5);
+		assertTrue(player.m_21223_() < 20 && !item.m_213877_());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void noSkillWithoutATarget() throws Exception {
+		// a target lost as the skill counter reaches its mark leaves the counter there; no skill starts until a new target comes
+		player.m_6034_(0, 0, 1000);
+		Object[][] marks = { { UnnamedMonsterModEntities.ANJANATH, 35 }, { UnnamedMonsterModEntities.GREAT_GIRROS, 35 }, { UnnamedMonsterModEntities.GREAT_JAGRAS, 35 },
+				{ UnnamedMonsterModEntities.STYGIAN_ZINOGRE, 35 }, { UnnamedMonsterModEntities.ZINOGRE, 35 }, { UnnamedMonsterModEntities.BARROTH, 75 },
+				{ UnnamedMonsterModEntities.JADE_BARROTH, 75 }, { UnnamedMonsterModEntities.BULLDROME, 75 }, { UnnamedMonsterModEntities.JYURATODUS, 75 },
+				{ UnnamedMonsterModEntities.PLESIOTH, 75 }, { UnnamedMonsterModEntities.RATHALOS, 75 }, { UnnamedMonsterModEntities.GASTODON, 100 },
+				{ UnnamedMonsterModEntities.PLESIOTH, 75, "Water" } };
+		List<Mob> mobs = new ArrayList<>();
+		for (Object[] mark : marks) {
+			Mob m = spawn((RegistryObject<? extends EntityType<?>>) mark[0], 8 * mobs.size(), 0, 0);
+			// a Plesioth in water counts on its water counter
+			if (mark.length > 2)
+				host.level.m_7731_(m.m_20183_(), Blocks.f_49990_.m_49966_(), 3);
+			m.m_20088_().m_135381_((EntityDataAccessor<Integer>) m.getClass().getField("DATA_chooseSkill" + (mark.length > 2 ? mark[2] : "")).get(null), (Integer) mark[1]);
+			mobs.add(m);
+		}
+		host.tick(3);
+		for (Mob m : mobs)
+			assertEquals("empty", m.getClass().getField("animationprocedure").get(m), m.getClass().getSimpleName());
 	}
 
 	@Test

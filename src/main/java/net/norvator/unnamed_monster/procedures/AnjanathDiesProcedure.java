@@ -24,8 +24,8 @@ public class AnjanathDiesProcedure {
 		if (((entity instanceof AnjanathEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(AnjanathEntity.DATA_isTempered)) == true)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (UnnamedMonsterModParticleTypes.TEMPERED_SMOKE.get()), x, y, z, 128, 2, 2, 2, 0);
-			// the random bound is drawn again on every loop check
-			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 4, 16); index0++) {
+			// the random bound is drawn once, before the loop
+			for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 4, 16); index0 < count0; index0++) {
 				if (world instanceof ServerLevel _level) {
 					// Items spawn 2 blocks above the death position.
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new ItemStack(Items.f_151049_));
@@ -33,8 +33,8 @@ public class AnjanathDiesProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			// The bound for this second loop is also redrawn on every check.
-			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 6, 16); index1++) {
+			// The bound for this second loop is also drawn once.
+			for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 6, 16); index1 < count1; index1++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new ItemStack(Blocks.f_50723_));
 					entityToSpawn.m_32010_(10);

@@ -67,7 +67,7 @@ public class AnjanathJawEatHitboxProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			// The box grows by 3.5 on every side, making a 7×7×7 cube. Entities are sorted nearest
 			// first, but every one is handled.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> e instanceof LivingEntity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// The attacker itself is skipped so it never hits itself.
 				if (!(entityiterator == entity)) {

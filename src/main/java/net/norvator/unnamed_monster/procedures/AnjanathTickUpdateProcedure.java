@@ -44,9 +44,9 @@ public class AnjanathTickUpdateProcedure {
         // These are exact matches, so the counter must pass through 35 and 100 one step at a time.
         // A skill is tried at most once per 100-tick cycle.
         if ((entity instanceof AnjanathEntity _datEntI ? _datEntI.m_20088_().m_135370_(AnjanathEntity.DATA_chooseSkill) : 0) == 35) {
-            // With no target the distance is -1, which is <= 8. At 35 a target always exists,
-            // because the counter only rises while there is one.
-            if (((entity instanceof Mob _mobi ? _mobi.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _mobi ? _mobi.m_5448_() : null) : -1) <= 8) {
+            // A target lost at 35 leaves the counter there; with no target the distance counts
+            // as out of reach, so no skill is tried until a new target moves the counter on.
+            if (((entity instanceof Mob _mobi ? _mobi.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _mobi ? _mobi.m_5448_() : null) : Float.MAX_VALUE) <= 8) {
                 // Below 250 health the first skill attempt becomes the roar. Once enraged, this
                 // branch never fires again.
                 if ((entity instanceof AnjanathEntity _datEntB12 ? _datEntB12.m_20088_().m_135370_(AnjanathEntity.DATA_enragedIsTrue) : false) == false && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 250) {

@@ -41,8 +41,8 @@ public class BarrothSkillPersecutionHitboxProcedure {
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Searches a 7-wide box around the Barroth (3.5 each way), nearest first; the
-			// predicate accepts every entity, items included.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()
+			// predicate accepts living entities only, so dropped items are left alone.
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> e instanceof LivingEntity).stream()
 					.sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// The Barroth itself sits inside its own box and must be skipped.

@@ -42,7 +42,7 @@ public class BarrothTickUpdateProcedure {
 		if ((entity instanceof BarrothEntity _datEntI ? _datEntI.m_20088_().m_135370_(BarrothEntity.DATA_chooseSkill) : 0) == 75) {
 			if (((entity instanceof Mob _mobEnt5 ? _mobEnt5.m_5448_() : null) != null
 					? entity.m_20270_(entity instanceof Mob _mobEnt4 ? _mobEnt4.m_5448_() : null)
-					: -1) <= 6) {
+					: Float.MAX_VALUE) <= 6) {
 				BarrothChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof BarrothEntity _datEntI ? _datEntI.m_20088_().m_135370_(BarrothEntity.DATA_chooseSkill) : 0) == 135) {

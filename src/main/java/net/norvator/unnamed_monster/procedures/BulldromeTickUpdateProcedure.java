@@ -30,7 +30,7 @@ public class BulldromeTickUpdateProcedure {
 		if ((entity instanceof BulldromeEntity _datEntI ? _datEntI.m_20088_().m_135370_(BulldromeEntity.DATA_chooseSkill) : 0) == 75) {
 			if (((entity instanceof Mob _mobEnt7 ? _mobEnt7.m_5448_() : null) != null
 					? entity.m_20270_(entity instanceof Mob _mobEnt6 ? _mobEnt6.m_5448_() : null)
-					: -1) <= 4) {
+					: Float.MAX_VALUE) <= 4) {
 				BulldromeChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof BulldromeEntity _datEntI ? _datEntI.m_20088_().m_135370_(BulldromeEntity.DATA_chooseSkill) : 0) == 135) {

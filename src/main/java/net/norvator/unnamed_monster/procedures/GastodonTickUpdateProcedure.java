@@ -17,12 +17,12 @@ public class GastodonTickUpdateProcedure {
 			if (entity instanceof GastodonEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(GastodonEntity.DATA_chooseSkill, ((entity instanceof GastodonEntity _datEntI ? _datEntI.m_20088_().m_135370_(GastodonEntity.DATA_chooseSkill) : 0) + 1));
 		}
-		// At 100 ticks a skill fires only if the target is within 4 blocks. A missing target gives
-		// -1, which still passes this check, but the counter cannot reach 100 without a target.
+		// At 100 ticks a skill fires only if the target is within 4 blocks. A missing target counts
+		// as out of reach, so a counter left at 100 by a lost target fires nothing.
 		if ((entity instanceof GastodonEntity _datEntI ? _datEntI.m_20088_().m_135370_(GastodonEntity.DATA_chooseSkill) : 0) == 100) {
 			if (((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)
 					? entity.m_20270_(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)
-					: -1) <= 4)) {
+					: Float.MAX_VALUE) <= 4)) {
 				GastodonChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof GastodonEntity _datEntI ? _datEntI.m_20088_().m_135370_(GastodonEntity.DATA_chooseSkill) : 0) == 150) {

@@ -31,10 +31,10 @@ public class GreatGirrosTickUpdateProcedure {
 		// The skill fires only if the counter is exactly 35 on this tick; a target more than 12
 		// blocks away skips this cycle and the counter runs on to 125 before retrying.
 		if (((entity instanceof GreatGirrosEntity animatable) ? animatable.m_20088_().m_135370_(GreatGirrosEntity.DATA_chooseSkill) : 0) == 35) {
-			// With no target the distance falls back to -1, which passes the range test, but the
-			// counter only reaches 35 while a target exists.
+			// With no target the distance counts as out of range, so a counter left at 35 by a
+			// lost target fires nothing.
 			if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) ? entity.m_20270_(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)
-					: -1) <= 12) {
+					: Float.MAX_VALUE) <= 12) {
 				GreatGirrosChooseSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if (((entity instanceof GreatGirrosEntity animatable) ? animatable.m_20088_().m_135370_(GreatGirrosEntity.DATA_chooseSkill) : 0) == 125) {

@@ -72,7 +72,7 @@ public class GreatJagrasSkillBloatProcedure {
 			// sorted nearest first.
 			List<Entity> _entfound = world
 					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5),
-							e -> true)
+							e -> e instanceof LivingEntity)
 					.stream().sorted(Comparator.comparingDouble(entcnd -> entcnd.m_20238_(_center))).toList();
 			// Blocking entities only trigger the shield sound; the rest take damage and get knocked up
 			for (Entity entityiterator : _entfound) {

@@ -36,7 +36,7 @@ public class GreatJagrasTickUpdateProcedure {
 		// reset at 125 and a new cycle.
 		if (((entity instanceof GreatJagrasEntity animatable) ? animatable.m_20088_().m_135370_(GreatJagrasEntity.DATA_chooseSkill) : 0) == 35) {
 			if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) ? entity.m_20270_(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)
-					: -1) <= 6) {
+					: Float.MAX_VALUE) <= 6) {
 				GreatJagrasChooseSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if (((entity instanceof GreatJagrasEntity animatable) ? animatable.m_20088_().m_135370_(GreatJagrasEntity.DATA_chooseSkill) : 0) == 125) {

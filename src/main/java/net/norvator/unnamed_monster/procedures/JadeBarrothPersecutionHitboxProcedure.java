@@ -37,7 +37,7 @@ public class JadeBarrothPersecutionHitboxProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			// A cube 3.5 blocks out in every direction around the point, nearest first. The
 			// attacker itself is skipped below.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> e instanceof LivingEntity).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator != entity) {

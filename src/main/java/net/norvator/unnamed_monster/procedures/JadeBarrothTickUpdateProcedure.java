@@ -23,9 +23,9 @@ public class JadeBarrothTickUpdateProcedure {
 				_datEntSetI.m_20088_().m_135381_(JadeBarrothEntity.DATA_chooseSkill, (entity instanceof JadeBarrothEntity _datEntI ? _datEntI.m_20088_().m_135370_(JadeBarrothEntity.DATA_chooseSkill) : 0) + 1);
 		}
 		// At count 75 a skill is rolled only if the target is within 7 blocks; a missing target
-		// yields -1, which also passes the check.
+		// counts as out of range.
 		if ((entity instanceof JadeBarrothEntity _datEntI ? _datEntI.m_20088_().m_135370_(JadeBarrothEntity.DATA_chooseSkill) : 0) == 75) {
-			if ((((entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null) != null) ? entity.m_20270_(entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null) : -1) <= 7) {
+			if ((((entity instanceof Mob _mobTarget4 ? _mobTarget4.m_5448_() : null) != null) ? entity.m_20270_(entity instanceof Mob _mobTarget5 ? _mobTarget5.m_5448_() : null) : Float.MAX_VALUE) <= 7) {
 				JadeBarrothChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof JadeBarrothEntity _datEntI ? _datEntI.m_20088_().m_135370_(JadeBarrothEntity.DATA_chooseSkill) : 0) == 135) {

@@ -3,6 +3,7 @@ package net.norvator.unnamed_monster.procedures;
 import java.util.Comparator;
 import java.util.List;
 
+import net.norvator.unnamed_monster.entity.JyuratodusEntity;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModMobEffects;
 import net.norvator.unnamed_monster.init.UnnamedMonsterModParticleTypes;
 import net.minecraft.core.BlockPos;
@@ -26,7 +27,8 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Mud splash impact at the given point that hits every entity within 3 blocks except the caster.
+ * Mud splash impact at the given point that hits every living entity within 3 blocks except the
+ * caster.
  */
 public class JyuratodusSkillMudSplashHitboxProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -40,7 +42,7 @@ public class JyuratodusSkillMudSplashHitboxProcedure {
 			Vec3 _center = new Vec3(x, y, z);
 			// Nearest entities come first, so the sound and effects are applied in order of
 			// distance.
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> e instanceof LivingEntity).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator != entity) {
 					// Targets that are blocking take no damage, but the shield is put on a
@@ -93,5 +95,8 @@ public class JyuratodusSkillMudSplashHitboxProcedure {
 				}
 			}
 		}
+		// The splash lands once, so no target is hit, pushed or stripped of its guard twice.
+		if (entity instanceof JyuratodusEntity _datEntSetB)
+			_datEntSetB.m_20088_().m_135381_(JyuratodusEntity.DATA_mudSplash, false);
 	}
 }

@@ -78,8 +78,8 @@ public class JyuratodusSkillMudSplashProcedure {
 							false);
 				}
 			}
-			// Setting mudSplash here makes the tick procedure run the hitbox check on each tick
-			// until the 45-tick step clears it.
+			// Setting mudSplash here makes the tick procedure run the hitbox once, on its next
+			// tick.
 			if (entity instanceof JyuratodusEntity _datEntSetB)
 				_datEntSetB.m_20088_().m_135381_(JyuratodusEntity.DATA_isMuddy, true);
 			if (entity instanceof JyuratodusEntity _datEntSetB)

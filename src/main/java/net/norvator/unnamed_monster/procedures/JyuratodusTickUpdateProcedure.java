@@ -39,12 +39,14 @@ public class JyuratodusTickUpdateProcedure {
 			if (entity instanceof JyuratodusEntity animatable)
 				animatable.setTexture("ocean_jyuratodus");
 		}
-		// chooseSkill counts up by one each tick only while a target exists.
+		// chooseSkill counts up by one each tick only while a target exists; on mud, so does
+		// chooseSkillMuddy.
 		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 			if (entity instanceof JyuratodusEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_chooseSkill,
 						(int) (((entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkill) : 0)) + 1));
-		} else if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
+		}
+		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60734_() == Blocks.f_220864_) {
 				if (entity instanceof JyuratodusEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_chooseSkillMuddy,
@@ -53,15 +55,14 @@ public class JyuratodusTickUpdateProcedure {
 		}
 		// Skill timer: at 75 a skill is picked when the target is close, at 135 the timer restarts
 		if ((entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkill) : 0) == 75) {
-			if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _ent ? _ent.m_5448_() : null) : -1) <= 8) {
+			if (((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _ent ? _ent.m_5448_() : null) : Float.MAX_VALUE) <= 8) {
 				JyuratodusChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkill) : 0) == 135) {
 			if (entity instanceof JyuratodusEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_chooseSkill, (int) 0);
 		}
-		// This runs on each tick that mudSplash is true, so the hitbox procedure must tolerate
-		// repeated calls.
+		// The hitbox clears mudSplash, so each splash lands once.
 		if ((((entity instanceof JyuratodusEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(JyuratodusEntity.DATA_mudSplash) : false) == true))) {
 			JyuratodusSkillMudSplashHitboxProcedure.execute(world, x, y, z, entity);
 		}

@@ -34,7 +34,7 @@ public class PlesiothBubbleShotHitboxProcedure {
 		Vec3 _end = _start.m_82549_(entity.m_20154_().m_82490_(8));
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123769_, (x + _end.f_82479_) / 2, (y + _end.f_82480_) / 2 + 1, (z + _end.f_82481_) / 2, 32, 2, 0.5, 2, 0.1);
-		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_start, _end).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_start))).toList();
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_start, _end).m_82400_(2), e -> e instanceof LivingEntity).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_start))).toList();
 		for (Entity entityiterator : _entfound) {
 			if (entityiterator == entity)
 				continue;

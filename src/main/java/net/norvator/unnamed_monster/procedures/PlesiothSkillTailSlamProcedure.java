@@ -68,7 +68,7 @@ public class PlesiothSkillTailSlamProcedure {
 					final Vec3 _center = new Vec3(x, y, z);
 					// The box is the centre point grown by 5 in every direction, so it is a cube,
 					// not a sphere; the list is sorted nearest first.
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
+					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> e instanceof LivingEntity).stream()
 							.sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// The caster is inside its own box and must be skipped.

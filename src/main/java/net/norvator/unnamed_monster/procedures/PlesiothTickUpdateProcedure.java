@@ -51,10 +51,10 @@ public class PlesiothTickUpdateProcedure {
 				}
 			}
 			// Exact equality means each skill fires only on the tick the counter reaches 75, and
-			// only if the target is within 10 blocks then. With no target the distance is -1,
-			// which also passes.
+			// only if the target is within 10 blocks then. With no target the distance counts as
+			// out of range.
 			if (((entity instanceof PlesiothEntity _datEntI ? _datEntI.m_20088_().m_135370_(PlesiothEntity.DATA_chooseSkill) : 0)) == 75) {
-				if (((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null) : -1) <= 10) {
+				if (((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null) : Float.MAX_VALUE) <= 10) {
 					PlesiothChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 				}
 			} else if (((entity instanceof PlesiothEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(PlesiothEntity.DATA_chooseSkill) : 0)) == 135) {
@@ -65,8 +65,8 @@ public class PlesiothTickUpdateProcedure {
 				}
 			}
 			// The water skill has no range check, so it fires whenever the water counter reaches
-			// 75.
-			if (((entity instanceof PlesiothEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(PlesiothEntity.DATA_chooseSkillWater) : 0)) == 75) {
+			// 75 with a target.
+			if (((entity instanceof PlesiothEntity _datEntI1 ? _datEntI1.m_20088_().m_135370_(PlesiothEntity.DATA_chooseSkillWater) : 0)) == 75 && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				PlesiothChooseRandomSkillWaterProcedure.execute(world, x, y, z, entity);
 			} else if (((entity instanceof PlesiothEntity _datEntI2 ? _datEntI2.m_20088_().m_135370_(PlesiothEntity.DATA_chooseSkillWater) : 0)) == 135) {
 				{

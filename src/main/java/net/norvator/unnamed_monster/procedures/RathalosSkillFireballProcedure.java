@@ -55,7 +55,7 @@ public class RathalosSkillFireballProcedure {
 				_level.m_8767_(ParticleTypes.f_123744_, (x + _end.f_82479_) / 2, (y + _end.f_82480_) / 2 + 1, (z + _end.f_82481_) / 2, 128, 2, 1, 2, 0.1);
 				_level.m_8767_(ParticleTypes.f_123755_, _end.f_82479_, _end.f_82480_ + 1, _end.f_82481_, 32, 1, 1, 1, 0.05);
 			}
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_start, _end).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_start))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_start, _end).m_82400_(2), e -> e instanceof LivingEntity).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_start))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator == entity)
 					continue;

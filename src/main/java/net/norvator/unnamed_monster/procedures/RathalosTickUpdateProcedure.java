@@ -26,9 +26,9 @@ public class RathalosTickUpdateProcedure {
 				rathalosSet.m_20088_().m_135381_(RathalosEntity.DATA_chooseSkill,
 						(((entity instanceof RathalosEntity rathalos ? ((int) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill)) : 0)) + 1));
 		}
-		// A skill is chosen once, when the counter reaches 75. At 135 the counter is reset, so
-		// with a target this repeats every 135 ticks.
-		if (((entity instanceof RathalosEntity rathalos ? ((int) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill)) : 0) == 75)) {
+		// A skill is chosen once, when the counter reaches 75 with a target. At 135 the counter is
+		// reset, so with a target this repeats every 135 ticks.
+		if (((entity instanceof RathalosEntity rathalos ? ((int) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill)) : 0) == 75) && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			RathalosChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 		} else if (((entity instanceof RathalosEntity rathalos ? ((int) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill)) : 0) == 135)) {
 			if (entity instanceof RathalosEntity rathalosSet)

@@ -43,9 +43,9 @@ public class StygianZinogreTickUpdateProcedure {
 		// mid-skill or more than 8 blocks from its target then, no skill is chosen until the
 		// counter wraps and returns to 35.
 		if ((entity instanceof StygianZinogreEntity _datEntI ? _datEntI.m_20088_().m_135370_(StygianZinogreEntity.DATA_chooseSkill) : 0) == 35) {
-			// With no target the distance reads -1, which passes the "within 8" test. The counter
-			// only reaches 35 while a target exists, though.
-			if (!(entity instanceof StygianZinogreEntity _datEntL15 && _datEntL15.m_20088_().m_135370_(StygianZinogreEntity.DATA_midSkill)) && ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) ? entity.m_20270_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) : -1) <= 8) {
+			// With no target the distance counts as out of range, so a counter left at 35 by a
+			// lost target fires nothing.
+			if (!(entity instanceof StygianZinogreEntity _datEntL15 && _datEntL15.m_20088_().m_135370_(StygianZinogreEntity.DATA_midSkill)) && ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) ? entity.m_20270_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) : Float.MAX_VALUE) <= 8) {
 				StygianZinogreChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof StygianZinogreEntity _datEntI ? _datEntI.m_20088_().m_135370_(StygianZinogreEntity.DATA_chooseSkill) : 0) == 100) {

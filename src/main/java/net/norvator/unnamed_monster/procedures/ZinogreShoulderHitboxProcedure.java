@@ -45,7 +45,7 @@ public class ZinogreShoulderHitboxProcedure {
 			// Box of half-size 3.5 around the point, so a 7x7x7 cube; entities are visited nearest
 			// first by squared distance.
 			List<Entity> _entfound = world
-					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()
+					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> e instanceof LivingEntity).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// The attacker itself sits inside its own box and must be skipped.
@@ -112,8 +112,7 @@ public class ZinogreShoulderHitboxProcedure {
 							if (!_livingEntity7.m_9236_().m_5776_())
 								_livingEntity7.m_7292_(new MobEffectInstance(
 										UnnamedMonsterModMobEffects.THUNDERBLIGHT.get(), 500, 0));
-						// Generic damage credited to the attacker, 7 points; non-living entities
-						// still receive it.
+						// Generic damage credited to the attacker, 7 points.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 								.m_246971_(DamageTypes.f_268433_), entity), 7);
 						// Adds 1 to vertical velocity, a flat upward launch with no horizontal

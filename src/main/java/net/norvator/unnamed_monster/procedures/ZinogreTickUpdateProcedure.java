@@ -53,14 +53,14 @@ public class ZinogreTickUpdateProcedure {
 								- 1);
 		}
 		// At exactly 35 a skill is tried only when not already mid-skill and the target is within
-		// 9 blocks; with no target the distance is -1 and the test passes.
+		// 9 blocks; with no target the distance counts as out of range.
 		if ((entity instanceof ZinogreEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZinogreEntity.DATA_chooseSkill) : 0) == 35) {
 			// If the try fails the counter keeps rising and gets no second chance until it wraps
 			// at 100.
 			if (!(entity instanceof ZinogreEntity _datEntB ? _datEntB.m_20088_().m_135370_(ZinogreEntity.DATA_midSkill) : false)
 					&& ((((entity instanceof Mob _mob ? _mob.m_5448_() : null)) != null)
 							? entity.m_20270_(entity instanceof Mob _mob ? _mob.m_5448_() : null)
-							: -1) <= 9) {
+							: Float.MAX_VALUE) <= 9) {
 				ZinogreChooseRandomSkillProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof ZinogreEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZinogreEntity.DATA_chooseSkill) : 0) == 100) {

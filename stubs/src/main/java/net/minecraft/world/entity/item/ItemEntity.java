@@ -1,6 +1,7 @@
-// Stand-in for Minecraft, written for this mod: a dropped item: falls, and is picked up by a player within a block once its delay is over.
+// Stand-in for Minecraft, written for this mod: a dropped item: falls, is picked up by a player within a block once its delay is over, and 5 damage destroy it.
 package net.minecraft.world.entity.item;
 
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MoverType;
@@ -12,6 +13,7 @@ import net.minecraft.world.phys.Vec3;
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
 	private int pickupDelay;
+	private int health = 5;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -32,6 +34,13 @@ public class ItemEntity extends Entity {
 
 	public void m_32010_(int ticks) {
 		this.pickupDelay = ticks;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		if ((health -= amount) <= 0)
+			m_146870_();
+		return true;
 	}
 
 	@Override
