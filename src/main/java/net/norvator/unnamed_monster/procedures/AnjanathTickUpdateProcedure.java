@@ -19,8 +19,6 @@ public class AnjanathTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        // Unused. The skill counter lives in DATA_chooseSkill.
-        double choose = 0;
         // Tempered entities emit smoke every tick and get a 10-tick effect each tick, so the
         // effect never runs out while the flag is set.
         if ((entity instanceof AnjanathEntity _datEntB1 ? _datEntB1.m_20088_().m_135370_(AnjanathEntity.DATA_isTempered) : false) == true) {

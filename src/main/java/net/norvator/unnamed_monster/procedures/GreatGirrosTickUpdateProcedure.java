@@ -16,7 +16,6 @@ public class GreatGirrosTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double choose = 0;
 		if (entity.m_20069_()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, 2, false, false));

@@ -15,7 +15,6 @@ public class GreatJagrasTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double choose = 0;
 		if ((entity.m_5446_().getString()).equals("Kaiju")) {
 			if (entity instanceof GreatJagrasEntity animatable) {
 				animatable.setTexture("kaiju_great_jagras");

@@ -19,8 +19,6 @@ public class PlesiothTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// dash is never read.
-		double dash = 0;
 		{
 			// While in water the entity is refreshed with a short effect every tick, so it lasts
 			// only 20 ticks after leaving the water.

@@ -15,13 +15,7 @@ public class SeikretTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double seikretSpeed = 0;
-		boolean sai = false;
-		// sai is always false here, so speed is always 0.3 on each call.
-		if (!sai) {
-			seikretSpeed = 0.3;
-			sai = true;
-		}
+		double seikretSpeed = 0.3;
 		// Ridden and moving faster than a tiny threshold: the speed attribute is halved to 0.15.
 		if (entity.m_20160_() && entity.m_20184_().m_165925_() > 1e-06) {
 			entity.m_6858_(true);

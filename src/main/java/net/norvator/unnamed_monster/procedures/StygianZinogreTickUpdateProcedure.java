@@ -16,8 +16,6 @@ public class StygianZinogreTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double choose = 0;
-		double enrageChances = 0;
 		if (entity.m_20069_() && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20, 2, false, false));
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) {

@@ -15,8 +15,6 @@ public class ZinogreTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Chosen = 0;
-		double RandomEnch = 0;
 		// The skill counter only advances while the mob has a target.
 		if (((entity instanceof Mob _mob ? _mob.m_5448_() : null)) != null) {
 			if (entity instanceof ZinogreEntity _datEntSetI)
