@@ -26,7 +26,7 @@ public class BarrothDiesProcedure {
 				_level.m_8767_(UnnamedMonsterModParticleTypes.TEMPERED_SMOKE.get(), x, y, z, 128, 1.35, 1.35, 1.35, 0);
 			// The loop bound is re-rolled on every check, so the drop count is not a single
 			// uniform 4 to 16 roll and tends lower than that range suggests.
-			for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 4, 16); index0++) {
+			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 4, 16); index0++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new ItemStack(Items.f_151049_));
 					// A pickup delay of 10 ticks keeps the burst of items from being grabbed the
@@ -36,7 +36,7 @@ public class BarrothDiesProcedure {
 				}
 			}
 			// Same re-rolled bound as above, here starting from 6.
-			for (int index1 = 0; index1 < (int) Mth.m_216271_(RandomSource.m_216327_(), 6, 16); index1++) {
+			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 6, 16); index1++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 2), z, new ItemStack(Blocks.f_50723_));
 					entityToSpawn.m_32010_(10);

@@ -72,7 +72,7 @@ public class FinbladeSwordEntityHitProcedure {
 			// credits the attacker as the source, and is applied even if the target has died or
 			// been removed in the meantime.
 			UnnamedMonsterMod.queueServerWork(10, () -> {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), sourceentity), (float) 13);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), sourceentity), 13);
 			});
 		}
 	}

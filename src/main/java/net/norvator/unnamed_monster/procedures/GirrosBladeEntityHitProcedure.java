@@ -48,7 +48,7 @@ public class GirrosBladeEntityHitProcedure {
 			// The 10 extra crit damage is queued for 10 ticks later, with the attacker credited as
 			// the source.
 			UnnamedMonsterMod.queueServerWork(10, () -> {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), sourceentity), (float) 10);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), sourceentity), 10);
 			});
 		}
 		// Progress is shown every 4 hits, so a raw count of 12 displays "3/4". Counts between

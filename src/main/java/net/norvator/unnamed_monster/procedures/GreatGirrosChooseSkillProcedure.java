@@ -15,7 +15,7 @@ public class GreatGirrosChooseSkillProcedure {
 		double skillChoose = 0;
 		// Mth.nextInt is inclusive at both ends, so this draws 1 to 4 evenly and each branch below
 		// gets a quarter chance; adding a skill means raising the upper bound too.
-		skillChoose = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (4));
+		skillChoose = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		if (skillChoose == 1) {
 			GreatGirrosHeadRamProcedure.execute(world, x, y, z, entity);
 		} else if (skillChoose == 2) {

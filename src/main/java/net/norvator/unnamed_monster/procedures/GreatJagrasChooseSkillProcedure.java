@@ -14,7 +14,7 @@ public class GreatJagrasChooseSkillProcedure {
 		if (entity == null)
 			return;
 		double skillChoose = 0;
-		skillChoose = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (3));
+		skillChoose = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 		if (skillChoose == 1) {
 			GreatJagrasSkillHandswipeProcedure.execute(world, x, y, z, entity);
 		} else if (skillChoose == 2) {

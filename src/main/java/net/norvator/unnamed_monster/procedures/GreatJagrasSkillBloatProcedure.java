@@ -95,9 +95,9 @@ public class GreatJagrasSkillBloatProcedure {
 								world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 10);
 						// Adds 0.95 upward and nudges the target 0.15 against its own look
 						// direction, on top of its current motion.
-						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() - entityiterator.m_20154_().f_82479_ * (double) 0.15),
-								(entityiterator.m_20184_().m_7098_() + 0.95 - entityiterator.m_20154_().f_82480_ * (double) 0.15),
-								(entityiterator.m_20184_().m_7094_() - entityiterator.m_20154_().f_82481_ * (double) 0.15)));
+						entityiterator.m_20256_(new Vec3((entityiterator.m_20184_().m_7096_() - entityiterator.m_20154_().f_82479_ * 0.15),
+								(entityiterator.m_20184_().m_7098_() + 0.95 - entityiterator.m_20154_().f_82480_ * 0.15),
+								(entityiterator.m_20184_().m_7094_() - entityiterator.m_20154_().f_82481_ * 0.15)));
 					}
 				}
 			}

@@ -42,7 +42,7 @@ public class HarvestFelyneProcedure {
 						}
 						{
 							// 4 * 20 = 80 ticks, which is 4 seconds at 20 ticks per second.
-							int _setval = (int) (4 * 20);
+							int _setval = 4 * 20;
 							if (entityiterator instanceof FelyneEntity _datAccessor)
 								_datAccessor.m_20088_().m_135381_(FelyneEntity.DATA_harvestTime, _setval);
 						}
@@ -55,7 +55,7 @@ public class HarvestFelyneProcedure {
 						{
 							// Stopping clears the timer, so a later start always begins from the
 							// full 80.
-							int _setval = (int) (0);
+							int _setval = 0;
 							if (entityiterator instanceof FelyneEntity _datAccessor)
 								_datAccessor.m_20088_().m_135381_(FelyneEntity.DATA_harvestTime, _setval);
 						}

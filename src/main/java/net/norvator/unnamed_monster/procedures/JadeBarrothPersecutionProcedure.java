@@ -45,7 +45,7 @@ public class JadeBarrothPersecutionProcedure {
 				}
 			}
 			if (entity instanceof JadeBarrothEntity _datEntSetB)
-				_datEntSetB.m_20088_().m_135381_(JadeBarrothEntity.DATA_persecutionIsTrue, (boolean) (true));
+				_datEntSetB.m_20088_().m_135381_(JadeBarrothEntity.DATA_persecutionIsTrue, true);
 		});
 		// At 80 ticks the charge ends. The monster is briefly rooted again and the flag is
 		// cleared. This happens 60 ticks into the 70-tick speed boost.
@@ -55,7 +55,7 @@ public class JadeBarrothPersecutionProcedure {
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 16, false, false));
 			}
 			if (entity instanceof JadeBarrothEntity _datEntSetB)
-				_datEntSetB.m_20088_().m_135381_(JadeBarrothEntity.DATA_persecutionIsTrue, (boolean) (false));
+				_datEntSetB.m_20088_().m_135381_(JadeBarrothEntity.DATA_persecutionIsTrue, false);
 		});
 	}
 }

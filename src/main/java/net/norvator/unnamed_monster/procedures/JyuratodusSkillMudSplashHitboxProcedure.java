@@ -87,7 +87,7 @@ public class JyuratodusSkillMudSplashHitboxProcedure {
 							_entity.m_7292_(new MobEffectInstance(UnnamedMonsterModMobEffects.MUDDY.get(), 345, 0));
 						// Unblocked targets get the muddy effect for 345 ticks, then 6 damage
 						// attributed to the caster.
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 6);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 6);
 						// The knockback follows the caster's facing on the horizontal axes, scaled
 						// by 0.35, with a fixed 0.55 upward push.
 						entityiterator.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 0.35), 0.55, (entity.m_20154_().f_82481_ * 0.35)));

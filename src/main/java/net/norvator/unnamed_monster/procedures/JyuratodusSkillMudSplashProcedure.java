@@ -86,7 +86,7 @@ public class JyuratodusSkillMudSplashProcedure {
 				_datEntSetB.m_20088_().m_135381_(JyuratodusEntity.DATA_mudSplash, true);
 			// muddyHits starts at 10 each time the splash lands.
 			if (entity instanceof JyuratodusEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_muddyHits, (int) (10));
+				_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_muddyHits, 10);
 		});
 		// Only mudSplash is cleared here, so isMuddy stays true after the skill ends.
 		UnnamedMonsterMod.queueServerWork(45, () -> {

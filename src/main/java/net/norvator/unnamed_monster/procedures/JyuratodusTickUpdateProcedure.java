@@ -44,13 +44,13 @@ public class JyuratodusTickUpdateProcedure {
 		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 			if (entity instanceof JyuratodusEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_chooseSkill,
-						(int) (((entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkill) : 0)) + 1));
+						(entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkill) : 0) + 1);
 		}
 		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60734_() == Blocks.f_220864_) {
 				if (entity instanceof JyuratodusEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_chooseSkillMuddy,
-							(int) (((entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkillMuddy) : 0)) + 1));
+							(entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkillMuddy) : 0) + 1);
 			}
 		}
 		// Skill timer: at 75 a skill is picked when the target is close, at 135 the timer restarts
@@ -60,7 +60,7 @@ public class JyuratodusTickUpdateProcedure {
 			}
 		} else if ((entity instanceof JyuratodusEntity _datEntI ? _datEntI.m_20088_().m_135370_(JyuratodusEntity.DATA_chooseSkill) : 0) == 135) {
 			if (entity instanceof JyuratodusEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_chooseSkill, (int) 0);
+				_datEntSetI.m_20088_().m_135381_(JyuratodusEntity.DATA_chooseSkill, 0);
 		}
 		// The hitbox clears mudSplash, so each splash lands once.
 		if ((((entity instanceof JyuratodusEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(JyuratodusEntity.DATA_mudSplash) : false) == true))) {

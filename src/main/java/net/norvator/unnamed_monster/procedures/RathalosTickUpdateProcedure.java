@@ -24,28 +24,28 @@ public class RathalosTickUpdateProcedure {
 		if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)) {
 			if (entity instanceof RathalosEntity rathalosSet)
 				rathalosSet.m_20088_().m_135381_(RathalosEntity.DATA_chooseSkill,
-						(((entity instanceof RathalosEntity rathalos ? ((int) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill)) : 0)) + 1));
+						(((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill) : 0)) + 1));
 		}
 		// A skill is chosen once, when the counter reaches 75 with a target. At 135 the counter is
 		// reset, so with a target this repeats every 135 ticks.
-		if (((entity instanceof RathalosEntity rathalos ? ((int) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill)) : 0) == 75) && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
+		if (((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill) : 0) == 75) && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			RathalosChooseRandomSkillProcedure.execute(world, x, y, z, entity);
-		} else if (((entity instanceof RathalosEntity rathalos ? ((int) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill)) : 0) == 135)) {
+		} else if (((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_chooseSkill) : 0) == 135)) {
 			if (entity instanceof RathalosEntity rathalosSet)
 				rathalosSet.m_20088_().m_135381_(RathalosEntity.DATA_chooseSkill, (0));
 		}
-		if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAirStrike)) : false)) {
+		if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAirStrike) : false)) {
 			RathalosSkillAirStrikeHitboxProcedure.execute(world, x, y, z, entity);
 		}
-		if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAirCharge)) : false)) {
+		if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAirCharge) : false)) {
 			RathalosSkillAirChargeHitboxProcedure.execute(world, x, y, z, entity);
 		}
-		if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAirSlam)) : false)) {
+		if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAirSlam) : false)) {
 			RathalosSkillAirSlamHitboxProcedure.execute(world, x, y, z, entity);
 		}
 		// While airborne, if both of the two blocks below are solid, the entity gets an upward
 		// push of 0.25 per tick, so it keeps clear of the ground.
-		if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_onAir)) : false)) {
+		if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_onAir) : false)) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))).m_60815_()) {
 				if ((world.m_8055_(BlockPos.m_274561_(x, (y - 2), z))).m_60815_()) {
 					entity.m_5997_(0, 0.25, 0);
@@ -54,13 +54,13 @@ public class RathalosTickUpdateProcedure {
 		}
 		// Getting a target wakes a sleeping entity. Its animation is cleared with "empty" before
 		// the sleep branch below can set it again.
-		if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_sleep)) : false)
+		if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_sleep) : false)
 				&& ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null)) {
 			if (entity instanceof RathalosEntity rathalosSetL)
 				rathalosSetL.m_20088_().m_135381_(RathalosEntity.DATA_sleep, (false));
 			if (entity instanceof RathalosEntity)
 				((RathalosEntity) entity).setAnimation("empty");
-		} else if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_sleep)) : false)) {
+		} else if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_sleep) : false)) {
 			// While asleep with no target, a 10-tick effect at amplifier 19 is refreshed every
 			// tick, and the sleep animation is set again.
 			if (entity instanceof LivingEntity _livingEntity45 && !_livingEntity45.m_9236_().m_5776_())
@@ -70,10 +70,10 @@ public class RathalosTickUpdateProcedure {
 		}
 		// Albino is checked first, so it wins over melanistic when both flags are set. When
 		// neither is set, the texture is left unchanged.
-		if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAlbino)) : false)) {
+		if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isAlbino) : false)) {
 			if (entity instanceof RathalosEntity _datEntSetStr)
 				_datEntSetStr.setTexture("albino_rathalos");
-		} else if ((entity instanceof RathalosEntity rathalos ? ((boolean) rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isMelanistic)) : false)) {
+		} else if ((entity instanceof RathalosEntity rathalos ? rathalos.m_20088_().m_135370_(RathalosEntity.DATA_isMelanistic) : false)) {
 			if (entity instanceof RathalosEntity _datEntSetStr)
 				_datEntSetStr.setTexture("melanistic_rathalos");
 		}

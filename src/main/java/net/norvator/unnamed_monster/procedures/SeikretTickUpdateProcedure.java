@@ -39,16 +39,16 @@ public class SeikretTickUpdateProcedure {
 		}
 		// The counter counts down while it is 0 or more, so it settles at -1. Particles show on
 		// every tick of the countdown, including the tick at 0.
-		if ((entity instanceof SeikretEntity seikret ? ((int) seikret.m_20088_().m_135370_(SeikretEntity.DATA_dashCooldown)) : 0) >= 0) {
+		if ((entity instanceof SeikretEntity seikret ? seikret.m_20088_().m_135370_(SeikretEntity.DATA_dashCooldown) : 0) >= 0) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123804_, x, (y + 1), z, 8, 0.7, 0, 0.7, 1);
 			if (entity instanceof SeikretEntity seikretSet)
 				seikretSet.m_20088_().m_135381_(SeikretEntity.DATA_dashCooldown,
-						(((entity instanceof SeikretEntity seikret ? ((int) seikret.m_20088_().m_135370_(SeikretEntity.DATA_dashCooldown)) : 0)) - 1));
+						(((entity instanceof SeikretEntity seikret ? seikret.m_20088_().m_135370_(SeikretEntity.DATA_dashCooldown) : 0)) - 1));
 		}
 		// The mount texture is set only while the flag is true. Clearing the flag does not restore
 		// the old texture here.
-		if ((entity instanceof SeikretEntity seikret ? ((boolean) seikret.m_20088_().m_135370_(SeikretEntity.DATA_hasMount)) : false)) {
+		if ((entity instanceof SeikretEntity seikret ? seikret.m_20088_().m_135370_(SeikretEntity.DATA_hasMount) : false)) {
 			if (entity instanceof SeikretEntity _datEntSetStr)
 				_datEntSetStr.setTexture("seikret_mount");
 		}

@@ -18,7 +18,7 @@ public class StygianZinogreChooseRandomSkillProcedure {
 		skillChoose = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 		// Attacks are picked when health is above 300 or once the enrage has already happened.
 		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 300)
-				|| ((entity instanceof StygianZinogreEntity zinogreL2 ? ((boolean) zinogreL2.m_20088_().m_135370_(StygianZinogreEntity.DATA_enragedIsTrue)) : false) == true)) {
+				|| ((entity instanceof StygianZinogreEntity zinogreL2 ? zinogreL2.m_20088_().m_135370_(StygianZinogreEntity.DATA_enragedIsTrue) : false) == true)) {
 			if (skillChoose == 1) {
 				StygianZinogreSkillBiteProcedure.execute(world, x, y, z, entity);
 			} else if (skillChoose == 2) {

@@ -20,7 +20,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -33,8 +32,8 @@ public class StygianZinogreSkillRoarProcedure {
 			return;
 		// The roar runs only if neither enrage flag is set. enragedIsTrue is set further down, so
 		// the roar happens at most once until that flag is cleared.
-		if (((entity instanceof StygianZinogreEntity zinogre0 ? ((boolean) zinogre0.m_20088_().m_135370_(StygianZinogreEntity.DATA_isEnraged)) : false) == false)
-				&& ((entity instanceof StygianZinogreEntity zinogre1 ? ((boolean) zinogre1.m_20088_().m_135370_(StygianZinogreEntity.DATA_enragedIsTrue)) : false) == false)) {
+		if (((entity instanceof StygianZinogreEntity zinogre0 ? zinogre0.m_20088_().m_135370_(StygianZinogreEntity.DATA_isEnraged) : false) == false)
+				&& ((entity instanceof StygianZinogreEntity zinogre1 ? zinogre1.m_20088_().m_135370_(StygianZinogreEntity.DATA_enragedIsTrue) : false) == false)) {
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// The box is 16 blocks wide, 8 in each direction from the center. It includes the
@@ -51,7 +50,7 @@ public class StygianZinogreSkillRoarProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, new ItemStack((ItemLike) UnnamedMonsterModItems.DRACOPHAGE_BUG.get()));
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, (y + 1), z, new ItemStack(UnnamedMonsterModItems.DRACOPHAGE_BUG.get()));
 				// A pickup delay of 10 ticks keeps the dropped item from being collected at once.
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);

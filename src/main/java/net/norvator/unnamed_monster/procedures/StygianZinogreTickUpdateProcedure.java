@@ -48,7 +48,7 @@ public class StygianZinogreTickUpdateProcedure {
 			}
 		} else if ((entity instanceof StygianZinogreEntity _datEntI ? _datEntI.m_20088_().m_135370_(StygianZinogreEntity.DATA_chooseSkill) : 0) == 100) {
 			if (entity instanceof StygianZinogreEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(StygianZinogreEntity.DATA_chooseSkill, (int) 0);
+				_datEntSetI.m_20088_().m_135381_(StygianZinogreEntity.DATA_chooseSkill, 0);
 		}
 		// These effects last 10 ticks and are reapplied every tick, so they hold exactly as long
 		// as enragedIsTrue stays set.

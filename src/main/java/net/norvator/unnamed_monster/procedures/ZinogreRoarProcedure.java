@@ -97,10 +97,10 @@ public class ZinogreRoarProcedure {
 		// Resets enrage to 800 ticks even when the roar block was skipped, so calling this while
 		// already enraged extends the enrage.
 		if (entity instanceof ZinogreEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(ZinogreEntity.DATA_enragedDuration, (int) 800);
+			_datEntSetI.m_20088_().m_135381_(ZinogreEntity.DATA_enragedDuration, 800);
 		// The bound is re-rolled on each loop test, so the number of drops does not follow a fixed
 		// 0 to 4 distribution.
-		for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 0, 4)); index0++) {
+		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 0, 4); index0++) {
 			if (world instanceof ServerLevel _level) {
 				ItemStack _spawnedItem = new ItemStack(UnnamedMonsterModItems.FULGURBUG.get());
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, _spawnedItem);
