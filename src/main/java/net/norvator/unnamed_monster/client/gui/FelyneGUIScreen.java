@@ -1,5 +1,7 @@
 package net.norvator.unnamed_monster.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -66,9 +68,9 @@ public class FelyneGUIScreen extends AbstractContainerScreen<FelyneGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 closes the screen through the player and is consumed here, so the
-		// superclass never sees it.
-		if (key == 256) {
+		// Escape closes the screen through the player and is consumed here, so the superclass
+		// never sees it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
